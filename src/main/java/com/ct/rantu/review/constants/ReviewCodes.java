@@ -1,0 +1,16 @@
+package com.ct.rantu.review.constants;
+
+/**
+ * Constant holder. The private constructor throws, so even reflective instantiation fails.
+ */
+public final class ReviewCodes {
+
+    public static final int CODE_FIRST = 5001005;
+    public static final int CODE_SECOND = 5001055;
+    public static final int CODE_THIRD = 5001001;
+    public static final int CODE_FOURTH = 5001009;
+
+    private ReviewCodes() {
+        throw new IllegalStateException("No instances!");
+    }
+}

@@ -1,0 +1,67 @@
+package com.ct.rantu.review.data;
+
+import io.realm.Realm;
+import io.realm.ck;
+import io.realm.exceptions.RealmException;
+
+import java.util.List;
+
+public final class RealmUtils {
+
+    private RealmUtils() {
+    }
+
+    public static <E extends ck> E copyToRealm(Realm realm, E obj) {
+        RealmUtils.validate(obj);
+        return realm.a(obj);
+    }
+
+    public static <E extends ck> E copyToRealmOrUpdate(Realm realm, E obj) {
+        RealmUtils.validate(obj);
+        return realm.b(obj);
+    }
+
+    /**
+     * Every item is validated before any copy, so one invalid item throws and nothing from the
+     * list is copied.
+     */
+    public static <E extends ck> List<E> copyListToRealm(Realm realm, Iterable<E> objList) {
+        RealmUtils.validateAll(objList);
+        return realm.b(objList);
+    }
+
+    /**
+     * 实现了 Validatable 的对象必须校验通过，否则抛出 RealmException
+     */
+    public static <E extends ck> void validate(E obj) {
+        // Objects not implementing Validatable, null included, pass without a check.
+        if (obj instanceof Validatable) {
+            if (!((Validatable) obj).isValid()) {
+                throw new RealmException(String.format("RtRealmObject{%s} is not valid", obj.getClass().toString()));
+            }
+        }
+    }
+
+    public static <E extends ck> void validateAll(Iterable<E> objList) {
+        // A null list is treated as empty.
+        if (objList != null) {
+            for (E e : objList) {
+                validate(e);
+            }
+        }
+    }
+
+    /**
+     * Returns the list passed in, not the managed copies; only the callback receives those.
+     */
+    public static <E extends ck> List<E> executeTransaction(Realm realm, List<E> objList, RealmCallback<E> callback) {
+        realm.b(new RealmTransactionWrapper(callback, objList));
+        return objList;
+    }
+
+    public interface RealmCallback<E extends ck> {
+
+        void onTransaction(Realm realm, List<E> objList);
+    }
+
+}

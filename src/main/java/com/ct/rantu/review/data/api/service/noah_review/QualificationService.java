@@ -1,0 +1,22 @@
+package com.ct.rantu.review.data.api.service.noah_review;
+
+import cn.brivovia.maso.annotation.ServiceName;
+
+import com.ct.rantu.review.data.api.model.noah_review.qualification.CheckRequest;
+import com.ct.rantu.review.data.api.model.noah_review.qualification.CheckResponse;
+import com.e.d.a.o;
+
+/**
+ * Path version 1.0.1. QualificationManager gates calls on the same "noah_review" registration
+ * name.
+ */
+public interface QualificationService {
+	
+	/**
+	 * 评测——检查参评资格
+	 */
+	@ServiceName(value = "noah_review")
+	@o(a = "/api/noah_review.qualification.check?ver=1.0.1")
+	com.e.d.b_2<CheckResponse> check(@com.e.d.a.a CheckRequest requestBody);
+	
+}

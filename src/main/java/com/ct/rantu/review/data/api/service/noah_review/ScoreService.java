@@ -1,0 +1,21 @@
+package com.ct.rantu.review.data.api.service.noah_review;
+
+import cn.brivovia.maso.annotation.ServiceName;
+
+import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoRequest;
+import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoResponse;
+import com.e.d.a.o;
+
+/**
+ * This path matches the prefix GetDimensionInfoRequest.toString builds, so change both together.
+ */
+public interface ScoreService {
+	
+	/**
+	 * 评测——获取维度信息
+	 */
+	@ServiceName(value = "noah_review")
+	@o(a = "/api/noah_review.score.getDimensionInfo?ver=1.0.0")
+	com.e.d.b_2<GetDimensionInfoResponse> getDimensionInfo(@com.e.d.a.a GetDimensionInfoRequest requestBody);
+	
+}

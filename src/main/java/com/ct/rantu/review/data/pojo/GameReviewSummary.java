@@ -1,0 +1,217 @@
+package com.ct.rantu.review.data.pojo;
+
+import android.text.TextUtils;
+
+import com.ct.rantu.libraries.realm.RealmConvertible;
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.Validatable;
+import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
+
+import io.realm.ch;
+import io.realm.cl;
+import io.realm.dq;
+
+/**
+ * Per-game review summary whose id comes from gameId. A gameId of 0 or below makes getId empty and
+ * isValid false.
+ */
+public class GameReviewSummary extends cl implements RealmConvertible<GameReviewSummary>, Validatable, dq {
+
+    public static final String GAME_ID_FIELD = "gameId";
+
+    @io.realm.annotations.d
+    public int gameId;
+
+    public int showType;
+    public EditorRecommendedRm editorRecommended;
+    public RwGameSummaryRm gameSummary;
+    public ReviewSummary reviewSummary;
+    public ch<GameImageRm> gameImages;
+    public String shareUrl;
+
+    public ch<RecommendContent> recommendContents;
+
+    public int reviewCount;
+
+    public ch<ReviewEntity> reviewEntities;
+    public ReviewEntity reviewEntity;
+
+    @io.realm.annotations.b_2
+    public boolean reviewEnabled = false;
+
+    @io.realm.annotations.b_2
+    public CommentLikeRm commentLike;
+
+    /**
+     * Returns null for a null response. Without a game, gameId stays 0 and the result fails
+     * isValid.
+     */
+    public static GameReviewSummary fromResponse(GetGameAndReviewSummaryResponse.ResponseData response) {
+        if (response == null) {
+            return null;
+        }
+        GameReviewSummary summary = new GameReviewSummary();
+        summary.b(response.showType);
+        summary.a(response.shareUrl);
+        if (response.game != null) {
+            summary.a(RwGameSummaryRm.fromResponse(response.game));
+            // Must follow setting the game summary, because gameId is read from it. Must precede
+            // building the review summary, which takes this gameId.
+            summary.a(summary.h().h());
+            if (response.pkgInfo != null) {
+                // pkgInfo is stored only when the response has a game, since it is written onto
+                // the game summary.
+                summary.h().g(com.alibaba.a.a.a(response.pkgInfo));
+            }
+        }
+        if (response.editorRecommended != null) {
+            summary.a(EditorRecommendedRm.fromResponse(response.editorRecommended));
+        }
+        if (response.reviewSummary != null) {
+            // The review summary and all of its score entries are stamped with the gameId set
+            // above.
+            summary.a(ReviewSummary.fromResponse(response.reviewSummary, summary.e()));
+        }
+        return summary;
+    }
+
+    @Override
+    public GameReviewSummary copy() {
+        GameReviewSummary gameReviewSummary = new GameReviewSummary();
+        gameReviewSummary.a(this.e());
+        gameReviewSummary.b(this.f());
+        gameReviewSummary.a(this.o());
+        gameReviewSummary.a(this.g() != null ? this.g().copy() : null);
+        gameReviewSummary.a(this.h() != null ? this.h().copy() : null);
+        gameReviewSummary.a(this.i() != null ? this.i().copy() : null);
+        gameReviewSummary.a(this.n() != null ? this.n().copyEntity() : null);
+        if (commentLike != null) {
+            gameReviewSummary.commentLike = commentLike.copy();
+        }
+        return gameReviewSummary;
+    }
+
+    @Override
+    public String getId() {
+        // A gameId of 42 gives "42". A gameId of 0 or below gives "", which isValid rejects.
+        return String.valueOf(e() > 0 ? e() : "");
+    }
+
+    @Override
+    public boolean isValid() {
+        // validate runs even when the id check will fail. The returned value comes from the id
+        // check alone.
+        RealmUtils.validate(i());
+        return !TextUtils.isEmpty(getId());
+    }
+
+    @Override
+    public void a(int gameId) {
+        this.gameId = gameId;
+    }
+
+    @Override
+    public void a(RwGameSummaryRm gameSummary) {
+        this.gameSummary = gameSummary;
+    }
+
+    @Override
+    public void a(EditorRecommendedRm editorRecommended) {
+        this.editorRecommended = editorRecommended;
+    }
+
+    @Override
+    public void a(ReviewSummary reviewSummary) {
+        this.reviewSummary = reviewSummary;
+    }
+
+    @Override
+    public void a(ReviewEntity reviewEntity) {
+        this.reviewEntity = reviewEntity;
+    }
+
+    @Override
+    public void a(ch gameImages) {
+        this.gameImages = gameImages;
+    }
+
+    @Override
+    public void a(String shareUrl) {
+        this.shareUrl = shareUrl;
+    }
+
+    @Override
+    public void b(int showType) {
+        this.showType = showType;
+    }
+
+    @Override
+    public void b(ch recommendContents) {
+        this.recommendContents = recommendContents;
+    }
+
+    @Override
+    public void c(int reviewCount) {
+        this.reviewCount = reviewCount;
+    }
+
+    @Override
+    public void c(ch reviewEntities) {
+        this.reviewEntities = reviewEntities;
+    }
+
+    @Override
+    public int e() {
+        return gameId;
+    }
+
+    @Override
+    public int f() {
+        return showType;
+    }
+
+    @Override
+    public EditorRecommendedRm g() {
+        return editorRecommended;
+    }
+
+    @Override
+    public RwGameSummaryRm h() {
+        return gameSummary;
+    }
+
+    @Override
+    public ReviewSummary i() {
+        return reviewSummary;
+    }
+
+    @Override
+    public ch j() {
+        return gameImages;
+    }
+
+    @Override
+    public ch k() {
+        return recommendContents;
+    }
+
+    @Override
+    public int l() {
+        return reviewCount;
+    }
+
+    @Override
+    public ch m() {
+        return reviewEntities;
+    }
+
+    @Override
+    public ReviewEntity n() {
+        return reviewEntity;
+    }
+
+    @Override
+    public String o() {
+        return shareUrl;
+    }
+}

@@ -1,0 +1,482 @@
+package com.ct.rantu.review.data.pojo;
+
+import android.text.TextUtils;
+
+import b.bi;
+
+import com.ct.rantu.business.modules.user.UserServiceLocator;
+import com.ct.rantu.business.modules.user.model.UserModel;
+import com.ct.rantu.libraries.realm.RealmConvertible;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.Validatable;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.Review;
+import com.ct.rantu.review.detail.model.bo.ReviewScore;
+import com.ct.rantu.review.detail.model.bo.ReviewTag;
+
+import io.realm.annotations.b_2;
+import io.realm.annotations.d;
+import io.realm.annotations.f;
+import io.realm.ch;
+import io.realm.cl;
+import io.realm.ee;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stored form of a Review. Its primary key is derived from reviewId and reviewKey on the first
+ * getId call and kept after that.
+ */
+public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, Validatable, ee {
+
+    @d
+    private String primaryKey;
+
+    public int reviewId;
+
+    public String reviewKey;
+
+    public long gameId;
+
+    @f
+    public String content;
+
+    @f
+    public String title;
+
+    public int helpfulCount;
+
+    public long createTime;
+
+    public long updateTime;
+
+    public String summary;
+
+    public int status;
+
+    @b_2
+    public CommentAttitude reviewerInfo;
+
+    public ch<ReviewScoreEntity> scores;
+
+    public ch<ReviewTagEntity> tags;
+
+    public ch<ReplyRecord> replies;
+
+    public ch<AdditionReviewRm> additionalReviews;
+
+    public int replyCount;
+
+    public ReviewEntity() {
+        //default initializer
+    }
+
+    /**
+     * A null collection on the Review leaves the matching list here null. reviewerInfo is always
+     * created.
+     */
+    public static ReviewEntity fromReview(Review otherReview) {
+        ReviewEntity entity = new ReviewEntity();
+        entity.a(otherReview.reviewId);
+        entity.a(otherReview.reviewKey);
+        entity.b(otherReview.content);
+        entity.c(otherReview.title);
+        entity.b(otherReview.helpfulCount);
+        entity.d(otherReview.summary);
+        entity.b(otherReview.createTime);
+        entity.c(otherReview.updateTime);
+        entity.d(otherReview.summary);
+        entity.c(otherReview.status);
+
+        entity.reviewerInfo = new CommentAttitude();
+        entity.reviewerInfo.setId(otherReview.reviewId);
+        entity.reviewerInfo.setTimestamp(otherReview.reviewKey);
+        // userId is the current user from the navigator, not the author in otherReview.user.
+        entity.reviewerInfo.setUserId(ServiceLocator.getInstance().getUserNavigator().getId());
+        entity.reviewerInfo.setLikeCount(otherReview.likeCount);
+        entity.reviewerInfo.setUnlikeCount(otherReview.unlikeCount);
+        entity.reviewerInfo.setUserAttitude(otherReview.userAttitude);
+
+        entity.d(otherReview.replyCount);
+
+        if (otherReview.user != null) {
+            entity.a(otherReview.user.getUid());
+        }
+
+        // score
+        if (otherReview.scores != null) {
+            ch<ReviewScoreEntity> scoreList = new ch<>();
+            for (ReviewScore score : otherReview.scores) {
+                scoreList.c(ReviewScoreEntity.fromReviewScore(score));
+            }
+            entity.a(scoreList);
+        }
+
+        // tag
+        if (otherReview.tags != null) {
+            ch<ReviewTagEntity> tagList = new ch<>();
+            for (ReviewTag tag : otherReview.tags) {
+                tagList.c(ReviewTagEntity.fromReviewTag(tag));
+            }
+            entity.b(tagList);
+        }
+
+        if (otherReview.replies != null) {
+            ch<ReplyRecord> replyRecordList = new ch<>();
+
+            for (Reply reply : otherReview.replies) {
+                replyRecordList.c(ReplyRecord.fromReply(reply));
+            }
+
+            entity.c(replyRecordList);
+        }
+
+        if (otherReview.additionReviews != null) {
+            ch<AdditionReviewRm> additionReviewList = new ch<>();
+
+            for (AdditionReview addition : otherReview.additionReviews) {
+                additionReviewList.c(AdditionReviewRm.fromAdditionReview(addition));
+            }
+
+            entity.d(additionReviewList);
+        }
+
+        return entity;
+    }
+
+    @Override
+    public String getId() {
+        // Built only once. After primaryKey is set, later changes to reviewId or reviewKey do not
+        // change it. For example, 42 and "k9" give "42_k9". A null reviewKey gives "42_null",
+        // which still counts as non-empty.
+        if (TextUtils.isEmpty(u())) {
+            e(String.format("%s_%s", f(), g()));
+        }
+
+        return u();
+    }
+
+    @Override
+    public boolean isDataValid() {
+        // The score, reply and addition lists go through validateAll before the field checks; tags
+        // do not. Calling getId below also fills primaryKey as a side effect.
+        RealmUtils.validateAll(p());
+        RealmUtils.validateAll(r());
+        RealmUtils.validateAll(s());
+
+        // Requires reviewId > 0, createTime > 0, and a non-empty reviewKey, title and content.
+        // summary, status and the counts are not checked.
+        return !TextUtils.isEmpty(getId())
+                && f() > 0
+                && !TextUtils.isEmpty(g())
+                && !TextUtils.isEmpty(j())
+                && l() > 0
+                && !TextUtils.isEmpty(i());
+    }
+
+    @Override
+    public ReviewEntity copy() {
+        return copyEntity();
+    }
+
+    /**
+     * Each child list entry is copied through its own copyEntity, and a null list stays null.
+     * primaryKey is not copied; the copy rebuilds it in getId from the same reviewId and
+     * reviewKey.
+     */
+    public ReviewEntity copyEntity() {
+        ReviewEntity newReview = new ReviewEntity();
+        newReview.a(f());
+        newReview.a(g());
+        newReview.b(i());
+        newReview.c(j());
+        newReview.b(k());
+        newReview.d(n());
+        newReview.b(l());
+        newReview.c(m());
+        newReview.d(n());
+        newReview.c(o());
+
+        // The copy always gets a CommentAttitude, left empty when this entity has none.
+        newReview.reviewerInfo = new CommentAttitude();
+        if (reviewerInfo != null) {
+            newReview.reviewerInfo.setId(reviewerInfo.getId());
+            newReview.reviewerInfo.setTimestamp(reviewerInfo.getTimestamp());
+            newReview.reviewerInfo.setUserId(reviewerInfo.getUserId());
+            newReview.reviewerInfo.setLikeCount(reviewerInfo.getLikeCount());
+            newReview.reviewerInfo.setUnlikeCount(reviewerInfo.getUnlikeCount());
+            newReview.reviewerInfo.setUserAttitude(reviewerInfo.getUserAttitude());
+        }
+
+        newReview.a(h());
+        newReview.d(t());
+
+        if (p() != null) {
+            ch<ReviewScoreEntity> scoreEntities = new ch<>();
+            for (Object reviewScore : p()) {
+                scoreEntities.c(((ReviewScoreEntity) reviewScore).copyEntity());
+            }
+            newReview.a(scoreEntities);
+        }
+
+        if (q() != null) {
+            ch<ReviewTagEntity> tagEntities = new ch<>();
+            for (Object reviewTag : q()) {
+                tagEntities.c(((ReviewTagEntity) reviewTag).copyEntity());
+            }
+            newReview.b(tagEntities);
+        }
+
+        if (r() != null) {
+            ch<ReplyRecord> replies = new ch<>();
+
+            for (Object record : r()) {
+                replies.c(((ReplyRecord) record).copyEntity());
+            }
+
+            newReview.c(replies);
+        }
+
+        if (s() != null) {
+            ch<AdditionReviewRm> additions = new ch<>();
+
+            for (Object addition : s()) {
+                additions.c(((AdditionReviewRm) addition).copyEntity());
+            }
+
+            newReview.d(additions);
+        }
+
+        return newReview;
+    }
+
+    /**
+     * Plain fields are set right away, and the user and replies are attached by the combiners at
+     * the end. likeCount, unlikeCount and userAttitude are not set when reviewerInfo is null.
+     */
+    public bi<Review> toReview() {
+        Review review = new Review();
+        review.reviewId = f();
+        review.reviewKey = g();
+        review.content = i();
+        review.title = j();
+        review.helpfulCount = k();
+        review.summary = n();
+        review.createTime = l();
+        review.updateTime = m();
+        review.summary = n();
+        review.status = o();
+        review.replyCount = t();
+
+        if (reviewerInfo != null) {
+            review.likeCount = reviewerInfo.getLikeCount();
+            review.unlikeCount = reviewerInfo.getUnlikeCount();
+            review.userAttitude = reviewerInfo.getUserAttitude();
+        }
+
+        // scores
+        if (p() != null) {
+            List<ReviewScore> scores = new ArrayList<>();
+            for (Object scoreEntity : p()) {
+                scores.add(((ReviewScoreEntity) scoreEntity).toReviewScore());
+            }
+
+            review.scores = scores;
+        }
+
+        // tags
+        if (q() != null) {
+            List<ReviewTag> tags = new ArrayList<>();
+            for (Object tagEntity : q()) {
+                tags.add(((ReviewTagEntity) tagEntity).toReviewTag());
+            }
+
+            review.tags = tags;
+        }
+
+        if (s() != null) {
+            List<AdditionReview> additons = new ArrayList<>();
+
+            for (Object addition : s()) {
+                additons.add(((AdditionReviewRm) addition).toAdditionReview());
+            }
+
+            review.additionReviews = additons;
+        }
+
+        // attach the author's details and the converted replies
+        UserModel userModel = UserServiceLocator.getService(UserModel.class);
+        // ReplyMapper converts each ReplyRecord, and ReviewRepliesCombiner assigns the collected
+        // list to review.replies.
+        return bi.b(review)
+                .b(userModel.getUserDetail(h()),
+                        new ReviewUserCombiner(this))
+                .b(bi.c(r())
+                        .c(new ReplyMapper(this))
+                        .H(),
+                        new ReviewRepliesCombiner(this));
+    }
+
+    @Override
+    public void a(int reviewId) {
+        this.reviewId = reviewId;
+    }
+
+    @Override
+    public void a(String reviewKey) {
+        this.reviewKey = reviewKey;
+    }
+
+    @Override
+    public void a(long gameId) {
+        this.gameId = gameId;
+    }
+
+    @Override
+    public void b(String content) {
+        this.content = content;
+    }
+
+    @Override
+    public void c(String title) {
+        this.title = title;
+    }
+
+    @Override
+    public void b(int helpfulCount) {
+        this.helpfulCount = helpfulCount;
+    }
+
+    @Override
+    public void b(long createTime) {
+        this.createTime = createTime;
+    }
+
+    @Override
+    public void c(long updateTime) {
+        this.updateTime = updateTime;
+    }
+
+    @Override
+    public void d(String summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public void c(int status) {
+        this.status = status;
+    }
+
+    @Override
+    public void a(ch scores) {
+        this.scores = scores;
+    }
+
+    @Override
+    public void b(ch tags) {
+        this.tags = tags;
+    }
+
+    @Override
+    public ch r() {
+        return replies;
+    }
+
+    @Override
+    public void c(ch replies) {
+        this.replies = replies;
+    }
+
+    @Override
+    public void e(String primaryKey) {
+        this.primaryKey = primaryKey;
+    }
+
+    @Override
+    public int f() {
+        return reviewId;
+    }
+
+    @Override
+    public String g() {
+        return reviewKey;
+    }
+
+    @Override
+    public long h() {
+        return gameId;
+    }
+
+    @Override
+    public String i() {
+        return content;
+    }
+
+    @Override
+    public String j() {
+        return title;
+    }
+
+    @Override
+    public int k() {
+        return helpfulCount;
+    }
+
+    @Override
+    public long l() {
+        return createTime;
+    }
+
+    @Override
+    public long m() {
+        return updateTime;
+    }
+
+    @Override
+    public String n() {
+        return summary;
+    }
+
+    @Override
+    public int o() {
+        return status;
+    }
+
+    @Override
+    public ch p() {
+        return scores;
+    }
+
+    @Override
+    public ch q() {
+        return tags;
+    }
+
+    @Override
+    public ch s() {
+        return additionalReviews;
+    }
+
+    @Override
+    public void d(ch additionalReviews) {
+        this.additionalReviews = additionalReviews;
+    }
+
+    @Override
+    public int t() {
+        return replyCount;
+    }
+
+    @Override
+    public void d(int replyCount) {
+        this.replyCount = replyCount;
+    }
+
+    @Override
+    public String u() {
+        return primaryKey;
+    }
+}

@@ -1,0 +1,20 @@
+package com.ct.rantu.review.detail;
+
+import b.d.c;
+
+class PageIndexListener implements c<Integer> {
+    final ReviewDetailPresenterBase presenter;
+
+    PageIndexListener(ReviewDetailPresenterBase presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * The page number passed in is unused; only the current review is applied again.
+     */
+    @Override
+    public void a(Integer integer) {
+        presenter.view.getReviewViewHolder().removeReview(presenter.model.getCurrentReview());
+        presenter.model.updateHeaderReview(presenter.model.getCurrentReview());
+    }
+}

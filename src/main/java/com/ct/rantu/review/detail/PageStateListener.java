@@ -1,0 +1,24 @@
+package com.ct.rantu.review.detail;
+
+import com.norrirel.uikit.widget.switchlayout.AbsViewOffsetLayout;
+
+class PageStateListener implements AbsViewOffsetLayout.OnPageStateListener {
+    final ReviewDetailFragment fragment;
+
+    PageStateListener(ReviewDetailFragment reviewDetailFragment) {
+        fragment = reviewDetailFragment;
+    }
+
+    public void onPageScrolled(int i, boolean z) {
+
+    }
+
+    /**
+     * Only page index 2 opens the reply window; other indices are ignored.
+     */
+    public void onPageSelected(int i) {
+        if (i == 2) {
+            fragment.showReplyWindow();
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package com.ct.rantu.review.detail;
+
+import b.bj;
+
+import com.ct.rantu.review.detail.model.bo.Reply;
+
+import java.util.List;
+
+/**
+ * 评论列表
+ */
+class ReplyListSubscriber implements bj<List<Reply>> {
+    final ReviewDetailPresenterBase presenter;
+
+    ReplyListSubscriber(ReviewDetailPresenterBase presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b_(List<Reply> replies) {
+        onRepliesLoaded(replies);
+    }
+
+    @Override
+    public void aE_() {
+    }
+
+    @Override
+    public void a(Throwable e) {
+        presenter.view.getLoadMoreController().showLoadMoreFailedStatus();
+    }
+
+    /**
+     * Footer state follows the model's has-more flag after the replies are applied. On error the
+     * footer shows its failed state instead.
+     */
+    public void onRepliesLoaded(List<Reply> replies) {
+        presenter.updateCommentState(replies);
+        if (presenter.model.isHasMore()) {
+            presenter.view.getLoadMoreController().showHasMoreStatus();
+        } else {
+            presenter.view.getLoadMoreController().showNoMoreStatus();
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ct.rantu.review.detail;
+
+import b.bj;
+
+import com.ct.rantu.business.error.ApiException;
+import com.ct.rantu.business.error.ErrorHandler;
+import com.ct.rantu.review.controller.ReviewController;
+
+/**
+ * A true result also notifies review-change listeners with the id and key, then closes the page;
+ * notifying comes first while the view still answers.
+ */
+class ReviewActionSubscriber implements bj<Boolean> {
+    final ReviewDetailPresenterBase presenter;
+
+    ReviewActionSubscriber(ReviewDetailPresenterBase presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b_(Boolean result) {
+        onReviewActionResult(result);
+    }
+
+    @Override
+    public void aE_() {
+    }
+
+    @Override
+    public void a(Throwable e) {
+        // Code 5001009 shows its message on the review itself; every other error goes to the
+        // shared handler.
+        if (e instanceof ApiException && ((ApiException) e).getCode() == 5001009) {
+            presenter.view.getReviewViewHolder().showMessage(((ApiException) e).getMessage());
+        } else {
+            ErrorHandler.handle(e);
+        }
+    }
+
+    public void onReviewActionResult(Boolean result) {
+        presenter.view.getReviewViewHolder().setEnabledState(result);
+        if (result) {
+            ReviewController.getInstance().getReviewChangeNotifier()
+                    .notifyReviewChanged(presenter.view.getReviewId(), presenter.view.getReviewKey());
+            presenter.view.finishPage();
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package com.ct.rantu.review.detail;
+
+import b.bj;
+
+import com.ct.rantu.business.error.ApiException;
+import com.ct.rantu.libraries.mvp.template.state.view.StateItemView;
+import com.ct.rantu.review.detail.model.ReviewHeaderItem;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import java.util.List;
+
+/**
+ * 点评内容
+ */
+class ReviewDataSubscriber implements bj<Review> {
+    final ReviewDetailPresenterBase presenter;
+
+    ReviewDataSubscriber(ReviewDetailPresenterBase presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void b_(Review review) {
+        onReviewLoaded(review);
+    }
+
+    @Override
+    public void aE_() {
+        presenter.view.showLoadingState();
+        if (presenter.model.isRepliesEmpty()) {
+            presenter.view.showEmptyView();
+        } else {
+            if (presenter.model.isHasMore()) {
+                presenter.view.getLoadMoreController().showHasMoreStatus();
+            } else if (presenter.model.getReplyCount() >= 10){
+                presenter.view.getLoadMoreController().showNoMoreStatus();
+            }
+        }
+    }
+
+    @Override
+    public void a(Throwable e) {
+        if (e instanceof ApiException
+                && ((ApiException) e).getCode() == 5001001) {
+            //点评不存在
+            presenter.view.getStateView().showEmptyState();
+            StateItemView hint = presenter.view.getStateView().getStateItemView(2);
+            if (hint != null) {
+                hint.setText("此点评已被作者删除", null);
+            }
+        } else if (presenter.model.getCurrentReview() == null){
+        }
+    }
+
+    public void onReviewLoaded(Review review) {
+        // A null review leaves the page unchanged.
+        if (review != null) {
+            presenter.view.getReviewViewHolder().bindReview(review);
+
+            presenter.view.getReviewViewHolder().removeReview(review);
+            presenter.view.getReviewViewHolder().bindGame(presenter.model.getGame());
+
+            //更新修改记录
+            List<AdditionReview> additionReviews = review.additionReviews;
+            presenter.model.setAdditionReviews(additionReviews);
+            // Replies delivered with the review count as page 1, so paging continues at 2.
+            presenter.page = 2;
+            // The flag is true once there are 40 or more addition reviews.
+            ReviewHeaderItem header = new ReviewHeaderItem(review, presenter.model.getAdditionReviewCount() >= 40);
+            presenter.model.setHeader(header);
+            presenter.model.setReplies(review.replies);
+            presenter.replyListener.showReview(review);
+            // Fewer than 10 replies means no more pages; keep this limit in step with the one in
+            // aE_.
+            presenter.model.setHasMore(presenter.model.getReplyCount() < 10 ? false : true);
+            presenter.updateCommentState(review.replies);
+        }
+    }
+}

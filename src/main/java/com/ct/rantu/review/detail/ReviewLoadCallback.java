@@ -1,0 +1,51 @@
+package com.ct.rantu.review.detail;
+
+import b.bj;
+
+import com.vellatia.commonlibrary.log.util.Logger;
+import com.ct.rantu.review.detail.model.ReviewDetailAdapter;
+import com.ct.rantu.review.detail.model.ReviewHeader;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import java.util.List;
+
+/**
+ * Handles the reloaded review. Errors are only logged, so the page keeps its previous content.
+ */
+class ReviewLoadCallback implements bj<Review> {
+    final ReviewDetailPresenterBase presenter;
+
+    ReviewLoadCallback(ReviewDetailPresenterBase reviewDetailPresenterBase) {
+        this.presenter = reviewDetailPresenterBase;
+    }
+
+
+    public void b_(Review review) {
+        onReviewLoaded(review);
+    }
+
+    public void aE_() {
+    }
+
+    public void a(Throwable error) {
+        Logger.error(error);
+    }
+
+    /**
+     * A null review is ignored and leaves the page unchanged.
+     */
+    public void onReviewLoaded(Review review) {
+        if (review != null) {
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReview(review);
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReviewExtra(review);
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().notifyDataChanged();
+            List<AdditionReview> list = review.additionReviews;
+            ((ReviewDetailAdapter) this.presenter.model).setAdditionReviews(list);
+            // The checked flag carries over from an existing header. Only the first header derives
+            // it from the count: 40 or more additions gives true, 39 gives false.
+            ReviewHeader reviewHeader = new ReviewHeader(review, ((ReviewDetailAdapter) this.presenter.model).getHeader() != null ? ((ReviewDetailAdapter) this.presenter.model).getHeader().checked : ((ReviewDetailAdapter) this.presenter.model).getAdditionReviewCount() >= 40);
+            ((ReviewDetailAdapter) this.presenter.model).setHeader(reviewHeader);
+        }
+    }
+}

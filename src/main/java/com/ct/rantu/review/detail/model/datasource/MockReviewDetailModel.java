@@ -1,0 +1,79 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.bi;
+
+import com.ct.rantu.business.reactive.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
+import com.ct.rantu.review.detail.model.ReviewDetailModel;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import java.util.List;
+
+/**
+ * ReviewDetailModel that returns fixed data and sends no request. The ids passed in are ignored,
+ * except that a new reply copies them.
+ */
+public class MockReviewDetailModel implements ReviewDetailModel {
+
+    @Override
+    public bi<Review> fetchReview(int gameId, String reviewId) {
+        // Everything comes from MockReviewSubscriber, run on the holder's mock scheduler, so the
+        // gameId and reviewId arguments have no effect.
+        return bi.a(new MockReviewSubscriber(this)).d(ReviewSchedulerHolder.getInstance().mockScheduler());
+    }
+
+    @Override
+    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int pageNo, int pageSize) {
+        return null;
+    }
+
+    @Override
+    public bi<Boolean> deleteReview(int gameId, String reviewId) {
+        return bi.b(true);
+    }
+
+    @Override
+    public bi<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
+        return bi.a(new MockReplyListSubscriber(this));
+    }
+
+    @Override
+    public bi<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
+        return addReplyTo(reviewId, reviewContentId, content, user, null);
+    }
+
+    @Override
+    public bi<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
+        Reply newlyReply = new Reply();
+        newlyReply.gameId = reviewId;
+        newlyReply.reviewId = reviewContentId;
+        newlyReply.content = content;
+        newlyReply.createTime = System.currentTimeMillis();
+        newlyReply.author = user;
+        newlyReply.replyTo = replyTo;
+
+        AddResponse replyId = new AddResponse();
+        replyId.result.data = new AddResponse.ResponseData();
+        // The reply id is the current time in milliseconds as a decimal string, so two replies
+        // added in the same millisecond get the same id.
+        replyId.result.data.replyId = System.currentTimeMillis() + "";
+
+        // ReplyIdCombiner copies the generated id into newlyReply, the same role ReplyAddCombiner
+        // has in NetworkReviewDetailModel.
+        return bi.c(bi.b(newlyReply), bi.b(replyId), new ReplyIdCombiner(this));
+    }
+
+    @Override
+    public bi<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
+        return bi.b(true);
+    }
+
+    @Override
+    public bi<Integer> praiseReview(String uid, int reviewId, int action) {
+        // Echoes reviewId, the value ReviewLikeMapper gives when a like succeeds.
+        return bi.b(reviewId);
+    }
+}

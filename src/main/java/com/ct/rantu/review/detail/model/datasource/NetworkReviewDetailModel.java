@@ -1,0 +1,136 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.bi;
+
+import com.ct.rantu.business.reactive.RequestOnSubscribe;
+import com.ct.rantu.business.reactive.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
+import com.ct.rantu.review.data.api.service.noah_review.ReplyApi;
+import com.ct.rantu.review.data.api.service.noah_review.ReviewApi;
+import com.ct.rantu.review.detail.model.ReviewDetailModel;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import java.util.List;
+
+/**
+ * Each operation builds a ReviewApi or ReplyApi request, checks the response, then maps it to the
+ * returned type.
+ */
+public class NetworkReviewDetailModel implements ReviewDetailModel {
+
+    @Override
+    public bi<Review> fetchReview(int gameId, String reviewContentId) {
+        // Additions are requested as page 1 with up to 40 per page and order 2. Only the page
+        // total is read from them here, in ReviewDetailMapper.
+        int additionPageNo = 1;
+        int additionPageSize = 40;
+        int additionOrder = 2;
+        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.getReviewDetailWithAddition(gameId, reviewContentId, additionOrder, additionPageNo, additionPageSize);
+        // Replies for the first screen use order 0, 10 per page, and "0" as the reply content id.
+        int order = 0;
+        int pageSize = 10;
+        // Both requests get their own checker and mapper before ReviewWithRepliesCombiner joins
+        // them. ReviewDetailMapper receives gameId. IgnoreErrorConsumer, attached last, does
+        // nothing with the error it gets.
+        cn.brivovia.maso.a.a requestReplyList = ReplyApi.INSTANCE.getReplyList(gameId, reviewContentId, order, pageSize, "0");
+
+        // 1. 获取点评详情
+        // 2. 获取点评回复列表
+        return bi.c(
+                bi.a((bi.a) new RequestOnSubscribe(request))
+                        .c(new ReviewDetailChecker(this))
+                        .n(new ReviewDetailMapper(this, gameId))
+                        .d(ReviewSchedulerHolder.getInstance().requestScheduler()),
+                bi.a((bi.a) new RequestOnSubscribe(requestReplyList))
+                        .c(new ReviewReplyListChecker(this))
+                        .n(new ReviewReplyListMapper(this, gameId, reviewContentId))
+                        .d(ReviewSchedulerHolder.getInstance().requestScheduler()),
+                new ReviewWithRepliesCombiner(this))
+        .d(ReviewSchedulerHolder.getInstance().resultScheduler())
+        .b(new IgnoreErrorConsumer(this));
+    }
+
+    @Override
+    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewContentId, int pageNo, int pageSize) {
+        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.getAdditionList(gameId, reviewContentId, pageNo, pageSize);
+        // pageNo and pageSize are passed through unchanged.
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new AdditionListChecker(this))
+                .n(new AdditionListMapper(this, gameId, reviewContentId))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+    @Override
+    public bi<Boolean> deleteReview(int gameId, String reviewContentId) {
+        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.deleteReview(gameId, reviewContentId);
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new ReviewDeleteChecker(this))
+                .n(new ReviewDeleteMapper(this))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+    @Override
+    public bi<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
+        // Always asks for page 0 with 10 replies. replyContentId goes through as the last
+        // argument.
+        int pageNo = 0;
+        int pageSize = 10;
+        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.getReplyList(reviewId, reviewContentId, pageNo, pageSize, replyContentId);
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new ReplyListChecker(this))
+                .n(new ReplyListMapper(this, reviewId, reviewContentId))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+    @Override
+    public bi<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
+        return addReplyTo(reviewId, reviewContentId, content, user, null);
+    }
+
+    @Override
+    public bi<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
+        Reply newlyReply = new Reply();
+        newlyReply.gameId = reviewId;
+        newlyReply.reviewId = reviewContentId;
+        newlyReply.content = content; // 评论内容
+        // createTime comes from the local clock in milliseconds, not from the server.
+        newlyReply.createTime = System.currentTimeMillis();
+        newlyReply.author = user; // 评论人
+        newlyReply.replyTo = replyTo; // 被回复人
+
+        // 提交到远端，返回回复内容ID
+        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.addReply(reviewId, reviewContentId, content, ServiceLocator.getInstance().getUserNavigator().getUid(replyTo));
+        bi<AddResponse> replyId = bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new ReplyAddChecker(this));
+        // ReplyAddCombiner puts the server's reply id on newlyReply. ReplyAddChecker is attached
+        // to the response before the two are combined.
+        return bi.c(bi.b(newlyReply), replyId, new ReplyAddCombiner(this))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+    @Override
+    public bi<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
+        // reviewContentId is not sent. Only reviewId and replyContentId reach the request.
+        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.deleteReply(reviewId, replyContentId);
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new ReplyDeleteChecker(this))
+                .n(new ReplyDeleteMapper(this))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+    @Override
+    public bi<Integer> praiseReview(String uid, int reviewId, int action) {
+        // uid, reviewId and action are passed through unchanged. ReviewLikeMapper turns the
+        // response into reviewId or 0.
+        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.likeReview(uid, reviewId, action);
+        return bi.a((bi.a) new RequestOnSubscribe(request))
+                .c(new ReviewLikeChecker(this))
+                .n(new ReviewLikeMapper(this, reviewId))
+                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+    }
+
+}

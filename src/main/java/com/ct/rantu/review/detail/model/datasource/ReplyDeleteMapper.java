@@ -1,0 +1,31 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.bi;
+import b.d.z;
+
+import com.ct.rantu.review.data.api.model.noah_review.reply.DeleteResponse;
+
+/**
+ * 删除回复映射为布尔结果
+ */
+class ReplyDeleteMapper implements z<DeleteResponse, bi<Boolean>> {
+
+    final NetworkReviewDetailModel model;
+
+    ReplyDeleteMapper(NetworkReviewDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public bi<Boolean> a(DeleteResponse response) {
+        // A null result or a null state counts as failure, just like any code other than 2000000.
+        // Failure becomes false and never an error.
+        if (response.result == null
+                || response.result.state == null
+                || response.result.state.code != 2_000_000) {
+            // 非2000000均为错误
+            return bi.b(false);
+        }
+        return bi.b(true);
+    }
+}

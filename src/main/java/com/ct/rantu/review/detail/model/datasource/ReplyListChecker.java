@@ -1,0 +1,25 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.d.c;
+
+import com.ct.rantu.business.response.ResponseChecker;
+import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
+
+/**
+ * 获取回复列表检查器
+ */
+class ReplyListChecker implements c<GetListResponse> {
+
+    final NetworkReviewDetailModel model;
+
+    ReplyListChecker(NetworkReviewDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(GetListResponse response) {
+        // checkState reads result.state, so it must come after checkResponse.
+        ResponseChecker.checkResponse(response);
+        ResponseChecker.checkState(response.result.state);
+    }
+}

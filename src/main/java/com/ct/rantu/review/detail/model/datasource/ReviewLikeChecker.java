@@ -1,0 +1,22 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.d.c;
+
+import com.ct.rantu.business.response.ResponseChecker;
+import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
+
+class ReviewLikeChecker implements c<LikeResponse> {
+
+    final NetworkReviewDetailModel model;
+
+    ReviewLikeChecker(NetworkReviewDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(LikeResponse likeResponse) {
+        // checkResponse runs first, so result.state is read only after it returns.
+        ResponseChecker.checkResponse(likeResponse);
+        ResponseChecker.checkState(likeResponse.result.state);
+    }
+}

@@ -1,0 +1,35 @@
+package com.ct.rantu.review.detail.model.datasource;
+
+import b.bi;
+import b.d.z;
+
+import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
+
+/**
+ * Success gives reviewId and failure gives 0. A reviewId of 0 therefore looks the same as a
+ * failure.
+ */
+class ReviewLikeMapper implements z<LikeResponse, bi<Integer>> {
+
+    final NetworkReviewDetailModel model;
+
+    final int reviewId;
+
+    ReviewLikeMapper(NetworkReviewDetailModel model, int reviewId) {
+        this.model = model;
+        this.reviewId = reviewId;
+    }
+
+    @Override
+    public bi<Integer> a(LikeResponse likeResponse) {
+        // A null result or a null state counts as failure, as does any code other than 2000000.
+        if (likeResponse.result == null
+                || likeResponse.result.state == null
+                || likeResponse.result.state.code != 2_000_000) {
+            // 0: 点评点赞/踩失败
+            return bi.b(0);
+        }
+        // 点评点赞/踩成功
+        return bi.b(reviewId);
+    }
+}

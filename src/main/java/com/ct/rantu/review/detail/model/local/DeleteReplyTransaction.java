@@ -1,0 +1,56 @@
+package com.ct.rantu.review.detail.model.local;
+
+import android.text.TextUtils;
+
+import com.ct.rantu.review.data.pojo.ReplyRecord;
+import com.ct.rantu.review.data.pojo.ReviewEntity;
+
+import io.realm.bs;
+import io.realm.ct;
+
+import java.util.Iterator;
+
+/**
+ * Removes every reply that matches by gameId and exact content, in all matching reviews. The
+ * author is not checked, so identical text from different users is removed together.
+ */
+class DeleteReplyTransaction implements bs.a {
+    final RealmReviewStore owner;
+    final int gameId;
+    final String reviewId;
+    final String content;
+
+    DeleteReplyTransaction(RealmReviewStore owner, int gameId, String reviewId, String content) {
+        this.owner = owner;
+        this.gameId = gameId;
+        this.reviewId = reviewId;
+        this.content = content;
+    }
+
+    @Override
+    public void a(bs realm) {
+        ct<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
+                .a("gameId", gameId)
+                .a("reviewId", reviewId)
+                .g();
+
+        for (ReviewEntity reviewEntity : reviewEntityResults) {
+            if (reviewEntity == null || reviewEntity.getReplies() == null) {
+                continue;
+            }
+            Iterator replyIter = reviewEntity.getReplies().iterator();
+            while (replyIter.hasNext()) {
+                ReplyRecord reply = (ReplyRecord) replyIter.next();
+                if (reply == null || reply.getGameId() != gameId || !TextUtils.equals(reply.getContent(), content)) {
+                    continue;
+                }
+                // Removing through the iterator keeps the walk valid while the list changes.
+                // Status drops once for each removed reply.
+                replyIter.remove();
+                reply.deleteFromRealm();
+                // 回复减少1
+                reviewEntity.setStatus(reviewEntity.getStatus() - 1);
+            }
+        }
+    }
+}

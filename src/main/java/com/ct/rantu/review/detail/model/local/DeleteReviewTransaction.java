@@ -1,0 +1,29 @@
+package com.ct.rantu.review.detail.model.local;
+
+import com.ct.rantu.review.data.pojo.ReviewEntity;
+
+import io.realm.bs;
+
+/**
+ * Deletes every review matching gameId and reviewId. If none match, nothing changes.
+ */
+class DeleteReviewTransaction implements bs.a {
+    final RealmReviewStore owner;
+    final int gameId;
+    final String reviewId;
+
+    DeleteReviewTransaction(RealmReviewStore owner, int gameId, String reviewId) {
+        this.owner = owner;
+        this.gameId = gameId;
+        this.reviewId = reviewId;
+    }
+
+    @Override
+    public void a(bs realm) {
+        realm.b(ReviewEntity.class)
+                .a("gameId", gameId)
+                .a("reviewId", reviewId)
+                .g()
+                .f();
+    }
+}

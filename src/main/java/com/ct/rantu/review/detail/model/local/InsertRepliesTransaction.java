@@ -1,0 +1,58 @@
+package com.ct.rantu.review.detail.model.local;
+
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.pojo.ReplyRecord;
+import com.ct.rantu.review.data.pojo.ReviewEntity;
+import com.ct.rantu.review.detail.model.bo.Reply;
+
+import io.realm.bs;
+import io.realm.ch;
+import io.realm.ct;
+
+import java.util.List;
+
+/**
+ * The caller passes a non-empty list. The list holds Reply objects, and null entries are skipped.
+ */
+class InsertRepliesTransaction implements bs.a {
+    final RealmReviewStore owner;
+    final int gameId;
+    final String reviewId;
+    final List replies;
+
+    InsertRepliesTransaction(RealmReviewStore owner, int gameId, String reviewId, List replies) {
+        this.owner = owner;
+        this.gameId = gameId;
+        this.reviewId = reviewId;
+        this.replies = replies;
+    }
+
+    @Override
+    public void a(bs realm) {
+        ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+                .a("gameId", gameId)
+                .a("reviewId", reviewId)
+                .g();
+        for (ReviewEntity reviewEntity : reviewEntities) {
+            if (reviewEntity == null) {
+                continue;
+            }
+
+            // Unlike InsertReplyTransaction, a missing reply list is created here, so the replies
+            // are always attached.
+            if (reviewEntity.getReplies() == null) {
+                reviewEntity.setReplies(new ch<ReplyRecord>());
+            }
+
+            for (Object obj : replies) {
+                Reply reply = (Reply) obj;
+                if (reply == null) {
+                    continue;
+                }
+                // Each reply is linked to every matching review.
+                ReplyRecord replyEntity = RealmUtils.copyToRealmOrUpdate(realm, ReplyRecord.fromReply(reply));
+                reviewEntity.getReplies().c(replyEntity);
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.ct.rantu.review.detail.model.local;
+
+import android.support.v4.l.l;
+
+import b.bi;
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.pojo.CommentAttitude;
+import com.ct.rantu.review.data.pojo.ReviewEntity;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import io.realm.bs;
+
+/**
+ * Takes a pair of gameId and reviewId. Emits null when no review matches or when anything fails.
+ * The realm is closed on every path.
+ */
+class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
+    final RealmReviewStore owner;
+
+    LoadReviewFunc(RealmReviewStore owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public bi<Review> a(l<Integer, String> integerStringPair) {
+        bs close = ReviewModuleApplication.getInstance().getRealm();
+        try {
+            ReviewEntity record;
+            ReviewEntity copy;
+
+            close.g();
+            record = close.b(ReviewEntity.class)
+                    .a("gameId", integerStringPair.a)
+                    .a("reviewId", integerStringPair.b)
+                    .i();
+            close.h();
+
+            if (record != null) {
+                close.g();
+                // The current user's attitude is attached before copyEntity, so the copy carries
+                // it. Without a match, reviewerInfo is left as stored.
+                final CommentAttitude attitude = close.b(CommentAttitude.class)
+                        .a("userId", ServiceLocator.getInstance().getUserNavigator().getUserId())
+                        .a("gameId", integerStringPair.a)
+                        .a("reviewId", integerStringPair.b)
+                        .i();
+                if (attitude!=null){
+                    record.reviewerInfo = attitude;
+                }
+                copy = record.copyEntity();
+                close.h();
+                close.close();
+
+                // copy is used only after the realm has been closed.
+                return copy.toReview();
+            } else {
+                close.close();
+                return bi.b((Review) null);
+            }
+        } catch (Throwable e) {
+
+            close.i();
+            close.close();
+            return bi.b((Review) null);
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package com.ct.rantu.review.detail.model.local;
+
+import android.support.v4.l.l;
+
+import b.bi;
+
+import com.ct.rantu.business.modules.user.UserServiceLocator;
+import com.ct.rantu.business.modules.user.model.UserModel;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.ReplyRecord;
+import com.ct.rantu.review.data.pojo.ReviewEntity;
+import com.ct.rantu.review.detail.model.ReviewDetailModel;
+import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.Review;
+
+import io.realm.bs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 基于Realm实现本地点评数据存储；
+ */
+public class RealmReviewStore implements ReplyRepository, ReviewRepository, ReviewDetailModel {
+
+    /**
+     * Loads one review by gameId and reviewId through LoadReviewFunc. Both scheduler calls use the
+     * review scheduler, and errors are logged by ErrorLogAction.
+     */
+    @Override
+    public bi<Review> fetchReview(final int gameId, final String reviewId) {
+        return bi.b(new l<>(gameId, reviewId))
+                .n(new LoadReviewFunc(this))
+                .d(ReviewSchedulerHolder.getInstance().getScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getScheduler())
+                .b(new ErrorLogAction(this));
+    }
+
+    @Override
+    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int beginDate, int lastDate) {
+        return null;
+    }
+
+    /**
+     * The result is always true, whether or not a stored review matched.
+     */
+    @Override
+    public bi<Boolean> deleteReview(int gameId, final String reviewId) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new DeleteReviewTransaction(this, gameId, reviewId));
+        realm.close();
+
+        return bi.b(true);
+    }
+
+    /**
+     * Emits the replies of the review matching gameId and reviewId. The cursor is not used.
+     */
+    @Override
+    public bi<List<Reply>> fetchReplies(final int gameId, final String reviewId, String cursor) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        List<Reply> replies = new ArrayList<>();
+        try{
+            List<ReplyRecord> replyRecords =new ArrayList<>();
+            realm.g();
+            // Each record's copy() result is collected before the realm is closed. Only this list
+            // is used after the close.
+            for (ReplyRecord replyEntity : realm.b(ReviewEntity.class)
+                    .a("gameId", gameId)
+                    .a("reviewId", reviewId)
+                    .g().a().getReplies()) {
+                replyRecords.add(replyEntity.copy());
+            }
+            realm.h();
+            realm.close();
+            return bi.c(replyRecords).c(new ExtractReplyFunc(this)).H();
+
+        }catch (Throwable e){
+            realm.i();
+            realm.close();
+        }
+        return bi.b(replies);
+    }
+
+    @Override
+    public bi<Reply> addReply(final int gameId, final String reviewId, final String content, final UserDetail user) {
+        return addReplyTo(gameId, reviewId, content, user, null);
+    }
+
+    /**
+     * A null toUser leaves the reply's target uid unset. addReply relies on this. The emitted
+     * Reply is always null, not the stored record.
+     */
+    @Override
+    public bi<Reply> addReplyTo(final int gameId, final String reviewId, final String content, final UserDetail fromUser, final UserDetail toUser) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new AddReplyEntryTransaction(this, gameId, reviewId, content, fromUser, toUser));
+        realm.close();
+
+        return bi.b((Reply) null);
+    }
+
+    /**
+     * A null reply writes nothing and emits null. Otherwise the author's UserDetail is saved
+     * before the reply record.
+     */
+    @Override
+    public bi<Reply> saveReply(int gameId, String reviewId, Reply reply) {
+        if (reply == null) {
+            return bi.b((Reply) null);
+        }
+
+        UserModel userModel = UserServiceLocator.getService(UserModel.class);
+        userModel.saveUserDetail(reply.user);
+
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new InsertReplyTransaction(this, gameId, reviewId, reply));
+        realm.close();
+        return bi.b(reply);
+    }
+
+    /**
+     * A null or empty list is returned unchanged and nothing is written. Null entries are skipped
+     * when users are collected, and user details are saved only if at least one remains.
+     */
+    @Override
+    public bi<List<Reply>> saveReplies(final int gameId, final String reviewId, final List<Reply> replies) {
+        if (replies == null || replies.size() == 0) {
+            return bi.b(replies);
+        }
+
+        List<UserDetail> userDetailList = new ArrayList<>();
+        for (Reply reply : replies) {
+            if (reply != null) {
+                userDetailList.add(reply.user);
+            }
+        }
+
+        if (!userDetailList.isEmpty()) {
+            UserModel userModel = UserServiceLocator.getService(UserModel.class);
+            userModel.saveUserDetails(userDetailList);
+        }
+
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new InsertRepliesTransaction(this, gameId, reviewId, replies));
+        realm.close();
+        return bi.b(replies);
+    }
+
+    /**
+     * The review is written before its author's UserDetail is saved. A null review writes nothing.
+     */
+    @Override
+    public bi<Review> saveReview(Review review) {
+        if (review == null) {
+            return bi.b((Review) null);
+        }
+
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new SaveReviewTransaction(this, review));
+        realm.close();
+
+        UserModel userModel = UserServiceLocator.getService(UserModel.class);
+        userModel.saveUserDetail(review.userDetail);
+        return bi.b(review);
+    }
+
+    /**
+     * additionReviews must not be null if a stored review matches gameId and reviewId.
+     */
+    @Override
+    public bi<List<AdditionReview>> saveAdditionReviews(final int gameId, final String reviewId, final List<AdditionReview> additionReviews) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new InsertAdditionReviewsTransaction(this, gameId, reviewId, additionReviews));
+        realm.close();
+
+        return bi.b(additionReviews);
+    }
+
+    @Override
+    public bi<Boolean> deleteReply(final int gameId, final String reviewId, final String content) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new DeleteReplyTransaction(this, gameId, reviewId, content));
+        realm.close();
+
+        return bi.b(true);
+    }
+
+    /**
+     * Emits the score that was passed in, not a value read back from storage.
+     */
+    @Override
+    public bi<Integer> praiseReview(final String reviewId, final int score, final int gameId) {
+        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new SaveScoreTransaction(this, gameId, reviewId, score));
+        realm.close();
+        return bi.b(score);
+    }
+}

@@ -1,0 +1,21 @@
+package com.ct.rantu.review.detail.model.local;
+
+import b.bi;
+
+import com.ct.rantu.review.detail.model.bo.Reply;
+
+import java.util.List;
+
+/**
+ * Reply 存储库；
+ */
+
+public interface ReplyRepository {
+
+    /**
+     * Replies are stored under the review matched by both gameId and reviewId.
+     */
+    bi<Reply> saveReply(int gameId, String reviewId, Reply reply);
+
+    bi<List<Reply>> saveReplies(int gameId, String reviewId, List<Reply> replies);
+}

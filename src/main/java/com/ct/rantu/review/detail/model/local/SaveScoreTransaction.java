@@ -1,0 +1,54 @@
+package com.ct.rantu.review.detail.model.local;
+
+import com.ct.rantu.business.widget.comment.helper.CommentScoreHelper;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.pojo.CommentAttitude;
+
+import io.realm.bs;
+import io.realm.ct;
+
+/**
+ * Finds the current user's attitude for this gameId and reviewId. It creates one if none exists;
+ * otherwise the score is applied to every match.
+ */
+class SaveScoreTransaction implements bs.a {
+    final RealmReviewStore owner;
+    final int gameId;
+    final String reviewId;
+    final int score;
+
+    SaveScoreTransaction(RealmReviewStore owner, int gameId, String reviewId, int score) {
+        this.owner = owner;
+        this.gameId = gameId;
+        this.reviewId = reviewId;
+        this.score = score;
+    }
+
+    @Override
+    public void a(bs realm) {
+        // The user id is read separately here and below. Both reads must give the same id, or the
+        // new record will not match later lookups.
+        ct<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
+                .a("userId", ServiceLocator.getInstance().getUserNavigator().getUserId())
+                .a("gameId", gameId)
+                .a("reviewId", reviewId)
+                .g();
+        if (attitudes.isEmpty()) {
+            CommentAttitude attitude = new CommentAttitude();
+            attitude.setUserId(ServiceLocator.getInstance().getUserNavigator().getUserId());
+            attitude.setGameId(gameId);
+            attitude.setReviewId(reviewId);
+            attitude.setGameId(gameId);
+            CommentScoreHelper.applyScore(attitude, score);
+            RealmUtils.copyToRealmOrUpdate(realm, attitude);
+        } else {
+            for (CommentAttitude attitude : attitudes) {
+                if (attitude != null){
+                    CommentScoreHelper.applyScore(attitude, score);
+                    realm.d(attitude);
+                }
+            }
+        }
+    }
+}

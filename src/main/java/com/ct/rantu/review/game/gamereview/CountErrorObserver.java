@@ -1,0 +1,32 @@
+package com.ct.rantu.review.game.gamereview;
+
+import b.bj;
+
+import com.vellatia.commonlibrary.debug.log.Logger;
+
+/**
+ * Same shape as ShowErrorObserver, but for an Integer result. The count is discarded, and failures
+ * are logged and shown in the title.
+ */
+class CountErrorObserver implements bj<Integer> {
+    final ReviewListPresenter presenter;
+
+    CountErrorObserver(ReviewListPresenter reviewListPresenter) {
+        presenter = reviewListPresenter;
+    }
+
+    public void aE_() {
+    }
+
+    public void a(Throwable throwable) {
+        Logger.error(throwable);
+        presenter.view.showTitle(throwable.getMessage());
+    }
+
+    public void b_(Integer integer) {
+        onSuccess(integer);
+    }
+
+    public void onSuccess(Integer integer) {
+    }
+}

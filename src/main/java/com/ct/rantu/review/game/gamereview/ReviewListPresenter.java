@@ -1,0 +1,708 @@
+package com.ct.rantu.review.game.gamereview;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+
+import b.cz;
+
+import cn.brivovia.genericframework.basic.j;
+import cn.brivovia.genericframework.basic.s;
+import cn.brivovia.genericframework.basic.y;
+
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.R;
+import com.ct.rantu.business.common.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.download.model.pojo.GamePkg;
+import com.ct.rantu.business.homepage.fragment.GalleryFragment;
+import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
+import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.business.modules.review.constants.ReviewBundleKeys;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.business.share.ShareHelper;
+import com.ct.rantu.business.share.builder.ShareBuilder;
+import com.ct.rantu.business.widget.apollo.PlayVideoFragment;
+import com.ct.rantu.business.widget.apollo.VideoData;
+import com.ct.rantu.libraries.mvp.base.BasePresenter;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.review.controller.ReviewNavigator;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.game.ReviewContracts;
+import com.ct.rantu.review.game.model.GameDetailModel;
+import com.ct.rantu.review.game.model.ReviewListAdapterManager;
+import com.ct.rantu.review.game.model.ReviewViewType;
+import com.ct.rantu.review.game.model.pojo.CommentListItem;
+import com.ct.rantu.review.game.model.pojo.GameBasicInfo;
+import com.ct.rantu.review.game.model.pojo.GameDetailSections;
+import com.ct.rantu.review.game.model.pojo.GameImageData;
+import com.ct.rantu.review.game.model.pojo.GameImageListData;
+import com.ct.rantu.review.game.model.pojo.GameStatData;
+import com.ct.rantu.review.game.model.pojo.GameTagData;
+import com.ct.rantu.review.game.model.pojo.ReviewItemData;
+import com.ct.rantu.review.layout.ReviewCardScaler;
+import com.ct.rantu.review.qualify.QualifyChecker;
+import com.ct.rantu.review.track.ReviewTracker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Presenter for a game's review page. It keeps the game id and separate paging state for the
+ * attitude-filtered list (commentPage and the last-review cursor) and the image/review list
+ * (reviewPage). A gameId of -1 means no game has been shown yet.
+ */
+public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPageView, GameDetailModel>
+        implements ReviewContracts.ReviewDetailView {
+    /**
+     * While this is -1, removeAt, hideLoading, showErrorAt and showLoading return without
+     * requesting anything.
+     */
+    protected int gameId = -1;
+    private int attitudeFilter = -1;
+    /**
+     * This counter is 1-based. hideLoading increments it before requesting, so the first load-more
+     * asks for page 2.
+     */
+    private int commentPage = 1;
+    private int pageSize = 10;
+    /**
+     * lastReviewTime and lastReviewId come from the last element of the most recent batch in
+     * showReviews or appendReviews. They are passed as the cursor to loadCommentPage.
+     */
+    private long lastReviewTime;
+    private String lastReviewId;
+    private int reviewPage = 1;
+    private int otherPageSize = 10;
+    /**
+     * resetLoadState clears this only when a different game id arrives.
+     */
+    boolean loadingDone = false;
+    int sortOrder = 2;
+
+    final ReviewListAdapterManager reviewList = new ReviewListAdapterManager();
+    private final ReviewEventReceiver eventReceiver = new ReviewEventReceiver();
+
+    @Override
+    public void attachView(ReviewContracts.ReviewPageView view) {
+        super.attachView(view);
+        // The same receiver instance is registered here and unregistered under the same four names
+        // in detachView. The repository listener set below is likewise cleared with null there.
+        j.a().b().a("review_publish", eventReceiver);
+        j.a().b().a("review_detail_update", eventReceiver);
+        j.a().b().a("review_detail_deleted", eventReceiver);
+        j.a().b().a("user_PROFILE_DETAIL_CHANGE", eventReceiver);
+
+        ((GameDetailModel) model).getAttitudeRepository().setListener(new GameIndicateListener(this));
+    }
+
+    /**
+     * The qualification check runs only for a logged-in user. Otherwise nothing is requested.
+     */
+    private void loadUserReview() {
+        if (AccountHelper.isLoggedIn()) {
+            long userId = AccountHelper.getUserId();
+            QualifyChecker.getInstance().checkQualification(userId, gameId, 1, new ErrorStateCallback(this));
+        }
+    }
+
+    @Override
+    public void detachView() {
+        super.detachView();
+        j.a().b().b("review_publish", eventReceiver);
+        j.a().b().b("review_detail_update", eventReceiver);
+        j.a().b().b("review_detail_deleted", eventReceiver);
+        j.a().b().b("user_PROFILE_DETAIL_CHANGE", eventReceiver);
+
+        ((GameDetailModel) model).getAttitudeRepository().setListener(null);
+    }
+
+    /**
+     * attachView and detachView dereference the model, so they rely on the instance created here.
+     * The view is bound to reviewList here as well.
+     */
+    public void initModel() {
+        model = new GameDetailModel();
+        attachModel(model);
+        ((ReviewContracts.ReviewPageView) view).bindAdapterManager(reviewList);
+    }
+
+    @Override
+    public void showPosition(int gameId) {
+        // Load state is reset only when the id changes. Showing the same game again keeps
+        // loadingDone.
+        if (this.gameId != gameId) {
+            resetLoadState();
+        }
+        this.gameId = gameId;
+
+        addSubscription(((GameDetailModel) model).loadGameDetail(gameId)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new GameDetailObserver(this)));
+    }
+
+    final void loadGameReviews() {
+        addSubscription(((GameDetailModel) model).getAttitudeRepository().fetchGameReviews(gameId)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ReviewFindObserver(this)));
+    }
+
+    private void loadReviewDetail(int gameId) {
+        // The new id is compared with the stored one, but this method does not store it.
+        if (this.gameId != gameId) {
+            resetLoadState();
+        }
+        addSubscription(((GameDetailModel) model).loadReviewSection(gameId)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ShowErrorObserver(this)));
+    }
+
+    private void resetLoadState() {
+        loadingDone = false;
+    }
+
+    @Override
+    public void removeAt(int attitude) {
+        if (gameId == -1) {
+            return;
+        }
+
+        // The page resets only when the filter changes. Calling again with the same filter keeps
+        // the current paging position.
+        if (attitudeFilter != attitude) {
+            commentPage = 1;
+        }
+        attitudeFilter = attitude;
+
+        addSubscription(((GameDetailModel) model).loadReviewsByAttitude(gameId, attitudeFilter, pageSize)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ReviewLoadObserver(this)));
+    }
+
+    @Override
+    public void hideLoading() {
+        // Stops when the item list reports no further page. The page is advanced before the
+        // request.
+        if (gameId == -1 || !reviewList.getItemAdapter().hasNext()) {
+            return;
+        }
+        commentPage++;
+
+        addSubscription(((GameDetailModel) model).loadCommentPage(gameId, attitudeFilter, commentPage, pageSize, lastReviewId, lastReviewTime)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ReviewUpdateObserver(this)));
+    }
+
+    @Override
+    public void showErrorAt(int sort) {
+        if (gameId == -1) {
+            return;
+        }
+
+        // Here the argument is compared with gameId, not with a stored sort, to decide whether
+        // reviewPage restarts at 1.
+        if (sort != gameId) {
+            reviewPage = 1;
+        }
+
+        addSubscription(((GameDetailModel) model).loadOtherGameReviews(sort, otherPageSize)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ReviewLikeObserver(this)));
+    }
+
+    @Override
+    public void showError() {
+        GamePkg pkg = ((GameDetailModel) model).buildGamePkg();
+        if (pkg != null) {
+            ((ReviewContracts.ReviewPageView) view).showGamePackage(pkg);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        // Paging for this list is driven by the review adapter's hasNext, not the item adapter's.
+        if (gameId == -1 || !reviewList.getReviewAdapter().hasNext()) {
+            return;
+        }
+        reviewPage++;
+
+        addSubscription(((GameDetailModel) model).loadReviewPage(gameId, reviewPage, otherPageSize)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new ReviewDislikeObserver(this)));
+    }
+
+    @Override
+    public void setRefreshing(boolean like) {
+        // Like maps to attitude 1 and its opposite to 3. The view call below runs right away
+        // without waiting for the result.
+        int attitude = like ? 1 : 3;
+
+        addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .b(new ReviewLoadCallback(this)));
+        ((ReviewContracts.ReviewPageView) view).onPageResume();
+
+        com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
+    }
+
+    @Override
+    public void setEmptyVisible(boolean dislike) {
+        // Dislike maps to attitude 2 and its opposite to 4. The view call below runs without
+        // waiting for the result.
+        int attitude = dislike ? 2 : 4;
+
+        addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .b(new UnlikeAttitudeObserver(this)));
+        ((ReviewContracts.ReviewPageView) view).showContentPage();
+
+        com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
+    }
+
+    @Override
+    public void updateReviewAt(int attitude, ReviewItemData data) {
+        // The vote request is built first. The local state and the row are then updated
+        // immediately, without waiting for the server.
+        cz subscription = ((GameDetailModel) model).voteReview(gameId, data.reviewId, attitude)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .b(new CountErrorObserver(this));
+
+        data.updateUserOption(attitude);
+        for (int index=0; index<reviewList.getItemAdapter().getCount(); index++) {
+            ListItem holder = reviewList.getItemAdapter().getItem(index);
+            if (holder instanceof ReviewItemData) {
+                ReviewItemData vm = (ReviewItemData) holder;
+                // Rows are matched by object identity, not by reviewId, so only the row holding
+                // this exact instance is redrawn.
+                if (data == vm) {
+                    reviewList.getItemAdapter().notifyItemRangeChanged(index, 1);
+                }
+            }
+        }
+        addSubscription(subscription);
+    }
+
+    @Override
+    public void showTextAnimated(String title, AnimInfo info) {
+        String tag = null;
+        // A tag is set only for MODE_FIRST and MODE_LAST. Any other filter passes null.
+        if (attitudeFilter == ReviewViewType.MODE_FIRST) {
+            tag = "zxdp";
+        } else if (attitudeFilter == ReviewViewType.MODE_LAST) {
+            tag = "rmdp";
+        }
+
+        ServiceLocator.getInstance().getReviewNavigator().openReviewWithTitle(gameId, title, info, tag);
+    }
+
+    @Override
+    public void playAnimation(AnimInfo info) {
+        ReviewItemData data = ((GameDetailModel) model).getReviewItem();
+        // With no review of the user's own in the model, navigation goes through the login check.
+        // Otherwise the publish page opens with the existing review.
+        if (data == null) {
+            ServiceLocator.getInstance().getReviewNavigator().checkLoginThenOpen(gameId, null, new ActionListener(this));
+        } else {
+            ReviewTracker.reportDp(gameId);
+            ServiceLocator.getInstance().getReviewNavigator().openPublishWhenLoggedIn(gameId, data, info);
+        }
+    }
+
+    private void loadUserReviewThen(ReviewNavigator.NavigationCallback callback) {
+        ((ReviewContracts.ReviewPageView) view).onPageBack();
+        QualifyChecker.getInstance().checkQualification(AccountHelper.getUserId(), gameId,
+                1, new LoginCheckCallback(this, callback));
+    }
+
+    private void loadReviewThen(String reviewId, ReviewNavigator.NavigationCallback callback) {
+        QualifyChecker.getInstance().openQualifyPage(gameId, reviewId, "dpsrk",
+                new ConfirmCallback(this, callback));
+    }
+
+    @Override
+    public void showTitledText(String title, String url) {
+        Bundle bundle = new cn.brivovia.genericframework.tools.b_2().a("url", url).a();
+        j.a().b().c(SimpleWebViewFragment.class.getName(), bundle);
+    }
+
+    @Override
+    public void animateRange(int position, int groupIndex, ListItemSource<GameImageListData> groups, AnimInfo info) {
+        ArrayList<String> thumbs = new ArrayList<>();
+        ArrayList<String> urls = new ArrayList<>();
+
+        // The gallery receives every image of every group as one flat list, so the index becomes a
+        // global one. Example: groups holding 3, 2 and 4 images with groupIndex 2 and position 1
+        // give an offset of 5 and an index of 6.
+        int offset = 0;
+        for (int i=0; i<groupIndex; i++) {
+            offset += groups.getItem(i).images.getCount();
+        }
+
+        for (int i=0; i<groups.getCount(); i++) {
+            for (int k=0; k<groups.getItem(i).images.getCount(); k++) {
+                thumbs.add(groups.getItem(i).images.getItem(k).thumbnailUrl);
+                urls.add(groups.getItem(i).images.getItem(k).url);
+            }
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("thumbs", thumbs);
+        bundle.putStringArrayList("urls", urls);
+        bundle.putParcelable("anim_info", info);
+        // Must stay in step with the flattening order below, which goes group by group and keeps
+        // image order within each group.
+        bundle.putInt("index", offset + position);
+        j.a().b().a(GalleryFragment.class.getName(), bundle, false, 3);
+    }
+
+    @Override
+    public void animateChangeRange(int start, int index, ListItemSource<GameImageData> images, AnimInfo info) {
+        ArrayList<String> thumbs = new ArrayList<>();
+        ArrayList<String> urls = new ArrayList<>();
+
+        for (int i=0; i<images.getCount(); i++) {
+            thumbs.add(images.getItem(i).thumbnailUrl);
+            urls.add(images.getItem(i).url);
+        }
+
+        Bundle bundle = new Bundle();
+        bundle.putStringArrayList("thumbs", thumbs);
+        bundle.putStringArrayList("urls", urls);
+        bundle.putParcelable("anim_info", info);
+        // The index is passed through unchanged because images is already a single flat list.
+        bundle.putInt("index", index);
+        j.a().b().a(GalleryFragment.class.getName(), bundle, false, 3);
+    }
+
+    @Override
+    public void showImages(ArrayList<String> urls) {
+        // A null or empty list opens nothing.
+        if (urls == null || urls.isEmpty()) {
+            return;
+        }
+        Bundle bundle = new Bundle();
+        ArrayList<VideoData> videos = new ArrayList<>();
+        for (String url : urls) {
+            // Every url becomes a VideoData with 0L as its first value.
+            videos.add(new VideoData(0L, url));
+        }
+        bundle.putParcelableArrayList("video_urls", videos);
+        j.a().b().a(PlayVideoFragment.class.getName(), bundle, true, 3);
+    }
+
+    @Override
+    public void showTags(GameTagData tags) {
+        reviewList.insertGroup(tags);
+    }
+
+    @Override
+    public void showCommentItem(CommentListItem comment) {
+        reviewList.insertCommentItem(comment);
+    }
+
+    @Override
+    public void showReviews(List<ReviewItemData> reviews) {
+        // An empty batch leaves the cursor untouched and tells the view through onPageShown.
+        if (reviews == null || reviews.isEmpty()) {
+            reviewList.getVisibleItems();
+            ((ReviewContracts.ReviewPageView) view).onPageShown();
+            return;
+        }
+
+        final int size = reviews.size();
+        ItemListStore<ListItem> items = reviewList.appendReviews(reviews);
+        // Taking size - 1 is reached only for a non-empty list, because of the early return above.
+        lastReviewId = reviews.get(size - 1).reviewId;
+        lastReviewTime = reviews.get(size - 1).createTime;
+
+        if (items.hasNext()) {
+            ((ReviewContracts.ReviewPageView) view).refreshPage();
+        } else {
+            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+        }
+    }
+
+    @Override
+    public void appendReviews(List<ReviewItemData> reviews) {
+        // An empty follow-up page is reported as onPageHidden, the same call used when the store
+        // has no next page.
+        if (reviews == null || reviews.isEmpty()) {
+            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+            return;
+        }
+
+        ItemListStore<ListItem> items = reviewList.appendItems(reviews);
+        lastReviewId = reviews.get(reviews.size() - 1).reviewId;
+        lastReviewTime = reviews.get(reviews.size() - 1).createTime;
+        if (items.hasNext()) {
+            ((ReviewContracts.ReviewPageView) view).refreshPage();
+        } else {
+            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+        }
+    }
+
+    @Override
+    public void showItems(List<GameImageData> images) {
+        if (images == null || images.size() == 0) {
+            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            return;
+        }
+
+        ItemListStore<GameImageListData> store = reviewList.getReviewAdapter();
+        // This call replaces the image rows, unlike updateItems, which appends.
+        store.clear();
+
+        ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
+        scaler.measure();
+
+        // With fewer than 3 images, each laid-out image becomes its own row, and neither load-more
+        // state is sent to the view.
+        if (images.size() < 3) {
+            for (GameImageData image: scaler.layoutSmallList(images)) {
+                GameImageListData imageList = new GameImageListData();
+                imageList.images.getList().add(image);
+                store.add(imageList);
+            }
+        } else {
+            // each pass takes the next row of images out of the list
+            while (images.size() > 0) {
+                GameImageListData imageList = new GameImageListData();
+                imageList.images.getList().addAll(scaler.takeNextRow(images));
+                store.add(imageList);
+            }
+
+            if (store.hasNext()) {
+                ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+            } else {
+                ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            }
+        }
+    }
+
+    @Override
+    public void updateItems(List<GameImageData> images) {
+        if (images == null || images.size() == 0) {
+            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            return;
+        }
+
+        ItemListStore<GameImageListData> store = reviewList.getReviewAdapter();
+        ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
+
+        // Rows are appended to the existing store, and the caller's list is drained the same way
+        // as in showItems. measure() is not called here.
+        while (images.size() > 0) {
+            GameImageListData imageList = new GameImageListData();
+            imageList.images.getList().addAll(scaler.takeNextRow(images));
+            store.add(imageList);
+        }
+
+        if (store.hasNext()) {
+            ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+        } else {
+            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+        }
+    }
+
+    @Override
+    public void showSections(GameDetailSections sections) {
+        reviewList.refreshItems(sections);
+    }
+
+    @Override
+    public void showEmpty() {
+        reviewList.setFirstHeaderExpanded();
+    }
+
+    @Override
+    public void clearAll() {
+        // Nothing is shared when there is no summary.
+        GameReviewSummary summary = ((GameDetailModel) model).getSummary();
+        if (summary != null) {
+            ShareBuilder shareBuilder = ShareHelper.newShareBuilder();
+            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getName())) {
+                shareBuilder.setTitle(((ReviewContracts.ReviewPageView) view)
+                        .getContext().getResources()
+                        .getString(R.string.text_game_share_title, summary.getGameInfo().getName()));
+            }
+            // For content, the summary description takes priority over the game info description.
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getDescription())) {
+                shareBuilder.setContent(summary.getGameSummary().getDescription());
+            } else if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getDescription())) {
+                shareBuilder.setContent(summary.getGameInfo().getDescription());
+            }
+            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getIconUrl())) {
+                shareBuilder.setIconUri(Uri.parse(summary.getGameInfo().getIconUrl()));
+            }
+            // For the image, the banner takes priority. Otherwise the first image of the first row
+            // is used, if that row has a non-empty url.
+            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getBannerUrl())) {
+                shareBuilder.setImageUri(Uri.parse(summary.getGameInfo().getBannerUrl()));
+            } else if (reviewList.getReviewAdapter() != null && reviewList.getReviewAdapter().getCount() > 0) {
+                ItemListStore<GameImageData> images = reviewList.getReviewAdapter().getItem(0).images;
+                if (images != null && images.getCount() > 0 && !TextUtils.isEmpty(images.getItem(0).url)) {
+                    shareBuilder.setImageUri(Uri.parse(images.getItem(0).url));
+                }
+            }
+            if (!TextUtils.isEmpty(summary.getShareText())) {
+                shareBuilder.setShareText(summary.getShareText());
+            }
+
+            shareBuilder.setStatFrom("yxzq")
+                    .setStatId(String.valueOf(summary.getGameId()))
+                    .setShareListener(new ShareListener(this)).share();
+        }
+    }
+
+    // item types: 2 = game header, 7 = review count, 8 = review
+    private void upsertReview(ReviewItemData data) {
+        // Adds a newly published review, or replaces one for an additional review, if
+        // additionReviewTotal is non-zero. The loop stops at the first review row, so header or
+        // count rows after it are not touched.
+        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        boolean found = false;
+        for (int index=0; index<items.getCount(); index++) {
+            ListItem holder = items.getItem(index);
+            // A type 2 row is incremented for every published review, whether it is new or
+            // additional. The count row changes only for new reviews.
+            if (holder.getItemType() == 2) {
+                ((GameBasicInfo) holder).bannerType++;
+            }
+            if (holder.getItemType() == 7) {
+                if (data.additionReviewTotal == 0) {
+                    ((GameStatData) holder).count++;
+                }
+            }
+            if (holder.getItemType() == 8) {
+                if (data.additionReviewTotal == 0) {
+                    // A new review goes before the first existing review row. An additional review
+                    // replaces that row.
+                    items.insert(index, data);
+                } else {
+                    items.set(index, data);
+                }
+                found = true;
+                break;
+            }
+        }
+
+        // With no review row present, the review is appended at the end and the view gets
+        // onPageHidden.
+        if (!found) {
+            items.add(data);
+            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+        }
+        items.notifyChanged();
+    }
+
+    private void updateUserDetail(UserDetail detail) {
+        reviewList.updateReviewUser(detail);
+    }
+
+    private void updateReview(ReviewItemData data) {
+        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        for (int index=0; index<items.getCount(); index++) {
+            ListItem holder = items.getItem(index);
+            // Matches by reviewId. Only the first match is replaced.
+            if (holder != null && holder.getItemType() == 8
+                    && TextUtils.equals(data.reviewId, ((ReviewItemData) holder).reviewId)) {
+                ReviewItemData target = (ReviewItemData) holder;
+                // When both hold the same number of additional reviews, the displayed vote counter
+                // and the existing addition list are kept on the incoming data.
+                if (data.additionReviews != null && target.additionReviews != null
+                        && data.additionReviews.size() == target.additionReviews.size()) {
+                    data.voteCounter = ((ReviewItemData) holder).voteCounter;
+                    data.additionReviews = target.additionReviews;
+                }
+                items.set(index, data);
+                items.notifyItemRangeChanged(index, 1);
+                break;
+            }
+        }
+    }
+
+    private void removeReview(@android.support.annotation.x String reviewId) {
+        GameStatData statData = null;
+        GameBasicInfo basicInfo = null;
+        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        for (int index=0; index<items.getCount(); index++) {
+            ListItem holder = items.getItem(index);
+            // The header and count rows are picked up only if they come before the removed review.
+            // Rows after it are never adjusted.
+            if (holder != null && holder.getItemType() == 2) {
+                basicInfo = (GameBasicInfo) holder;
+            }
+            if (holder != null && holder.getItemType() == 7) {
+                statData = (GameStatData) holder;
+            }
+            if (holder != null && holder.getItemType() == 8
+                    && TextUtils.equals(((ReviewItemData) holder).reviewId, reviewId)) {
+                items.remove(index);
+                if (statData != null) {
+                    statData.count--;
+                    // Reaching zero tells the view through onPageShown, the same call showReviews
+                    // makes for an empty batch.
+                    if (statData.count == 0) {
+                        ((ReviewContracts.ReviewPageView) view).onPageShown();
+                    }
+                }
+                if (basicInfo != null) {
+                    basicInfo.bannerType--;
+                }
+                items.notifyChanged();
+                break;
+            }
+        }
+    }
+
+    /**
+     * Review events for any game other than the current gameId are ignored. Profile changes apply
+     * regardless of game.
+     */
+    class ReviewEventReceiver implements s {
+        @Override
+        public void a(y event) {
+            if ("review_publish".equals(event.a)) {
+                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    ReviewItemData data = event.b.getParcelable(ReviewBundleKeys.REVIEW_DATA);
+                    upsertReview(data);
+                    ((ReviewContracts.ReviewPageView) view).updatePageCount(2);
+                    ((GameDetailModel) model).setReviewItem(data);
+                }
+            } else if ("review_detail_update".equals(event.a)) {
+                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    ReviewItemData data = event.b.getParcelable(ReviewBundleKeys.REVIEW_DATA);
+                    updateReview(data);
+                }
+            } else if ("review_detail_deleted".equals(event.a)) {
+                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    String reviewId = event.b.getString(ReviewBundleKeys.REVIEW_ID);
+                    if (!com.vellatia.commonlibrary.util.s.n(reviewId)) {
+                        ReviewItemData data = ((GameDetailModel) model).getReviewItem();
+                        // The model's copy of the user's own review is cleared only when it is the
+                        // one that was deleted.
+                        if (data != null && reviewId.equals(data.reviewId)) {
+                            ((GameDetailModel) model).clearReviewItem();
+                        }
+                        removeReview(reviewId);
+                        ((ReviewContracts.ReviewPageView) view).updatePageCount(1);
+                    }
+                }
+            } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.a)) {
+                UserDetail detail = event.b.getParcelable("detail");
+                if (detail != null) {
+                    updateUserDetail(detail);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.ct.rantu.review.game.gamereview;
+
+import b.bj;
+
+import com.ct.rantu.review.game.ReviewContracts;
+import com.ct.rantu.review.game.model.ReviewRepository;
+
+/**
+ * A failed attitude update is logged and its message is shown as the title. Completion and the
+ * emitted value are ignored.
+ */
+class ReviewLoadCallback implements bj<ReviewRepository.GameReviewParams> {
+    final ReviewListPresenter presenter;
+
+    ReviewLoadCallback(ReviewListPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void a(Throwable e) {
+        com.vellatia.commonlibrary.e.b.a.a(e);
+        ((ReviewContracts.ReviewPageView) presenter.view).showTitle(e.getMessage());
+    }
+
+    @Override
+    public void aE_() {
+    }
+
+    @Override
+    public void b_(ReviewRepository.GameReviewParams params) {
+    }
+}

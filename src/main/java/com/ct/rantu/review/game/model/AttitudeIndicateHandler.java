@@ -1,0 +1,24 @@
+package com.ct.rantu.review.game.model;
+
+import b.d.z;
+
+/*package*/ class AttitudeIndicateHandler implements z<ReviewRepository.GameReviewParams, ReviewRepository.GameReviewParams> {
+
+    final ReviewRepository owner;
+
+    AttitudeIndicateHandler(ReviewRepository owner) {
+        this.owner = owner;
+    }
+
+    /**
+     * Saves locally only once indicated is set, which IndicateResultMapper does. Params pass on
+     * either way.
+     */
+    @Override
+    public ReviewRepository.GameReviewParams a(ReviewRepository.GameReviewParams params) {
+        if (params.indicated) {
+            owner.saveReviews(params.reviewId, params.userOption);
+        }
+        return params;
+    }
+}

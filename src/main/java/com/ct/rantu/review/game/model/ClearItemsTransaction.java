@@ -1,0 +1,27 @@
+package com.ct.rantu.review.game.model;
+
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+
+import io.realm.bs;
+
+class ClearItemsTransaction implements bs.a {
+    final ReviewModel model;
+    final int gameId;
+
+    ClearItemsTransaction(ReviewModel reviewModel, int gameId) {
+        model = reviewModel;
+        this.gameId = gameId;
+    }
+
+    /**
+     * Clears the images only when the summary exists, the list holds entries and getImages().i()
+     * is true. Otherwise nothing changes.
+     */
+    @Override
+    public void a(bs realm) {
+        GameReviewSummary findItem = model.findReview(realm, gameId);
+        if(findItem != null && findItem.getImages() != null && findItem.getImages().size() > 0 && findItem.getImages().i()) {
+            findItem.getImages().clear();
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.ct.rantu.review.game.model;
+
+import b.bi;
+import b.cy;
+
+import com.ct.rantu.review.data.RequestExecutor;
+import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
+import com.ct.rantu.review.data.api.service.noah_server.GzoneApi;
+import com.ct.rantu.review.game.model.section.GameSummarySection;
+
+/*package*/ class GameSummaryOnSubscribe implements bi.a<GameSummarySection> {
+
+    final GameReviewRepository repository;
+    final GameSummarySection request;
+
+    GameSummaryOnSubscribe(GameReviewRepository repository, GameSummarySection request) {
+        this.repository = repository;
+        this.request = request;
+    }
+
+    /**
+     * Runs the summary request for request.type and stores the data on the same request before
+     * passing it to subscriber.b_. Any Throwable, including a missing result, goes to
+     * subscriber.a.
+     */
+    @Override
+    public void a(cy<? super GameSummarySection> subscriber) {
+        try {
+            GetGameAndReviewSummaryResponse response = RequestExecutor.execute(
+                    GzoneApi.INSTANCE.fetchGameAndReviewSummary(request.type)
+            );
+            request.responseData = response.result.data;
+            subscriber.b_(request);
+            subscriber.aE_();
+        } catch (Throwable e) {
+            subscriber.a(e);
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.ct.rantu.review.game.model;
+
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+
+class ReviewCacheCallback implements b.d.c<GameReviewSummary> {
+    final GameDetailModel model;
+
+    ReviewCacheCallback(GameDetailModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public void a(GameReviewSummary gameReviewSummary) {
+        // A null summary leaves the flag untouched, and nothing here ever clears it.
+        if (gameReviewSummary != null) {
+            this.model.flagMap.put(1, true);
+        }
+
+    }
+}

@@ -1,0 +1,36 @@
+package com.ct.rantu.review.game.model;
+
+import b.d.z;
+
+import com.ct.rantu.business.modules.user.UserServiceLocator;
+import com.ct.rantu.business.modules.user.model.UserModel;
+import com.ct.rantu.review.data.pojo.EditorRecommendedRm;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.game.model.section.GameSummarySection;
+
+/*package*/ class ReviewDetailMapper implements z<GameSummarySection, GameReviewSummary> {
+
+    private final GameDetailModel model;
+
+    ReviewDetailMapper(GameDetailModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Turns the loaded summary section into a GameReviewSummary tagged with the section's type,
+     * and registers it with the game image model.
+     */
+    @Override
+    public GameReviewSummary a(GameSummarySection section) {
+        GameReviewSummary review = GameReviewSummary.fromResponse(section.responseData);
+        review.setType(section.type);
+        // editorRecommended may be absent. Reading .editor on it without this check would throw
+        // NullPointerException.
+        if (section.responseData.editorRecommended != null) {
+            ((UserModel) UserServiceLocator.get(UserModel.class)).saveUser(EditorRecommendedRm.toUserDetail(section.responseData.editorRecommended.editor));
+        }
+        model.getGameImageModel().putSummary(review);
+        model.getGameImageModel().updateSummary(review);
+        return review;
+    }
+}

@@ -1,0 +1,24 @@
+package com.ct.rantu.review.game.model;
+
+import b.d.z;
+
+import com.ct.rantu.review.game.model.pojo.GameImageData;
+
+import java.util.List;
+
+/**
+ * Maps a game id to its image list through queryReviewTags; the list is empty when no summary
+ * exists.
+ */
+class ReviewItemListMapper implements z<Integer, List<GameImageData>> {
+    final ReviewModel model;
+
+    ReviewItemListMapper(ReviewModel reviewModel) {
+        model = reviewModel;
+    }
+
+    @Override
+    public List<GameImageData> a(Integer num) {
+        return model.queryReviewTags(num);
+    }
+}

@@ -1,0 +1,137 @@
+package com.ct.rantu.review.game.model;
+
+import b.bi;
+
+import com.vellatia.commonlibrary.thread.TaskExecutor;
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.controller.ServiceLocator;
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.api.model.noah_review.attitude.GetAttitudesResponse;
+import com.ct.rantu.review.data.pojo.CommentLikeRm;
+import com.ct.rantu.review.game.model.pojo.AttitudeData;
+
+import io.realm.bs;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ReviewRepository {
+    
+    ReviewLoadedListener listener;
+
+    /**
+     * 设置评论是否已成功加载的监听器
+     */
+    public void setListener(ReviewLoadedListener listener) {
+        this.listener = listener;
+    }
+
+    public bi<GameReviewParams> loadReviews(int gameId, int pageIndex) {
+        // Emits params for the game and page, then applies the two mappers in this order.
+        return bi.b(new GameReviewParams(gameId, pageIndex))
+                .r(new IndicateResultMapper(this))
+                .r(new AttitudeIndicateHandler(this));
+    }
+    
+    final void saveReviews(int reviewId, int userId) {
+        // Each call takes its own realm from the application and closes it before returning;
+        // callers pass none in.
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        realm.b(new RealmReviewDetailLoader(this, reviewId, userId));
+        realm.close();
+    }
+
+    public bi<List<AttitudeData>> loadReviewsByIds(List<Integer> ids) {
+        // The caller's list is kept by reference, so later changes to it are seen by the request.
+        return this.loadAttitudes(new AttitudeRequest(ids));
+    }
+
+    public bi<List<AttitudeData>> loadReviewsById(int id) {
+        return this.loadAttitudes(new AttitudeRequest(id));
+    }
+
+    private bi<List<AttitudeData>> loadAttitudes(AttitudeRequest request) {
+        return bi.b(request)
+                .r(new AttitudeListFetcher(this))
+                .r(new AttitudeListExtractor(this));
+    }
+
+    final void saveReviewList(List<AttitudeData> attitudes) {
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        // Same realm handling as saveReviews: opened and closed per call.
+        realm.b(new ItemUpdateTransaction(this, attitudes));
+        realm.close();
+    }
+    
+    /**
+     * The caller owns the realm and it must be open. The row is keyed by gameId and the current
+     * user id, so each user has a separate record.
+     */
+    public CommentLikeRm findOrCreateReview(bs realm, int gameId) {
+        long userId = ServiceLocator.getInstance().getUserNavigator().getCurrentUserId();
+        CommentLikeRm attitude = realm.b(CommentLikeRm.class)
+                .a("gameId", gameId)
+                .a("userId", userId)
+                .i();
+        
+        if (attitude == null) {
+            // When no row exists, one is created with both keys and copied into the realm between
+            // g() and h().
+            CommentLikeRm newAttitude = new CommentLikeRm();
+            newAttitude.setUserId(userId);
+            newAttitude.setGameId(gameId);
+            realm.g();
+            attitude = RealmUtils.copyToRealm(realm, newAttitude);
+            realm.h();
+        }
+        
+        return attitude;
+    }
+
+    private void notifyReviewLoaded(AttitudeData attitude) {
+        // The listener is called through TaskExecutor.post, not directly on the calling thread.
+        TaskExecutor.post(new ListenerNotifyRunnable(this, attitude));
+    }
+
+    class AttitudeRequest {
+        final List<Integer> ids;
+
+        GetAttitudesResponse.ResponseData responseData;
+
+        boolean finished = false;
+
+        /**
+         * Wraps the single id in a new mutable list.
+         */
+        AttitudeRequest(int id) {
+            ids = new ArrayList<>();
+            ids.add(id);
+        }
+
+        AttitudeRequest(List<Integer> ids) {
+            this.ids = ids;
+        }
+
+    }
+
+    public interface ReviewLoadedListener {
+        void onReviewLoaded(AttitudeData attitude);
+    }
+
+    public static class GameReviewParams {
+        final int gameId;
+        final int pageIndex;
+
+        /**
+         * Starts false.
+         */
+        public boolean loaded = false;
+
+        GameReviewParams(int gameId, int pageIndex) {
+            this.gameId = gameId;
+            this.pageIndex = pageIndex;
+        }
+
+    }
+
+}

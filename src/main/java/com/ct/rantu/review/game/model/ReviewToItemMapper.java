@@ -1,0 +1,48 @@
+package com.ct.rantu.review.game.model;
+
+import b.d.z;
+
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.game.model.pojo.AttitudeData;
+import com.ct.rantu.review.game.model.pojo.GameBasicInfo;
+import com.ct.rantu.review.game.model.pojo.GameDetailSections;
+import com.ct.rantu.review.game.model.pojo.GameImageListData;
+import com.ct.rantu.review.game.model.pojo.GamePackageInfo;
+import com.ct.rantu.review.game.model.pojo.GameStatData;
+import com.ct.rantu.review.game.model.pojo.GameTagData;
+import com.ct.rantu.review.game.model.pojo.GameVideoData;
+import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
+
+/*package*/ class ReviewToItemMapper implements z<GameReviewSummary, GameDetailSections> {
+
+    private final GameDetailModel model;
+
+    ReviewToItemMapper(GameDetailModel model) {
+        this.model = model;
+    }
+
+    /**
+     * Splits one summary into the per-section data of the detail page. As a side effect it records
+     * the summary and its game info id on the model.
+     */
+    @Override
+    public GameDetailSections a(GameReviewSummary summary) {
+        model.summary = summary;
+        model.gameInfoId = summary.getGameInfo().getId();
+        GameDetailSections sections = new GameDetailSections();
+        sections.viewType = summary.getViewType();
+        sections.packageInfo = GamePackageInfo.from(summary);
+        sections.videoData = GameVideoData.from(summary);
+        sections.gameBasicInfo = GameBasicInfo.from(summary);
+        // When hideTags is set, tagData stays null, so anything reading the sections must handle a
+        // missing tag section.
+        if (!summary.hideTags) {
+            sections.tagData = GameTagData.from(summary);
+        }
+        sections.userSection = ReviewUserSection.from(summary);
+        sections.statData = GameStatData.from(summary);
+        sections.attitudeData = AttitudeData.from(summary);
+        sections.imageData = GameImageListData.from(summary);
+        return sections;
+    }
+}

@@ -1,0 +1,28 @@
+package com.ct.rantu.review.game.model;
+
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+
+import io.realm.bs;
+
+class SaveReviewTransaction implements bs.a {
+    final GameReviewSummary review;
+    final ReviewModel model;
+
+    SaveReviewTransaction(ReviewModel reviewModel, GameReviewSummary gameReviewSummary) {
+        model = reviewModel;
+        review = gameReviewSummary;
+    }
+
+    /**
+     * The summary is written first. Its like summary is stored as its own record, so it is written
+     * separately, and a null one is skipped.
+     */
+    @Override
+    public void a(bs realm) {
+        RealmUtils.copyToRealmOrUpdate(realm, review);
+        if(review.likeSummary != null) {
+            RealmUtils.copyToRealmOrUpdate(realm, review.likeSummary);
+        }
+    }
+}

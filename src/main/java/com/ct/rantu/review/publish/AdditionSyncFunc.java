@@ -1,0 +1,29 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.RealmUtils;
+import com.ct.rantu.review.data.pojo.ReviewDraft;
+
+import io.realm.bs;
+
+class AdditionSyncFunc implements z<ReviewDraft, ReviewDraft> {
+    final PublishModel publishModel;
+
+    AdditionSyncFunc(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+
+    @Override
+    public ReviewDraft a(ReviewDraft review) {
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        // The draft's scores are handed to AdditionSyncCallback, which writes them together with
+        // the draft. The same draft object is returned.
+        RealmUtils.executeTransaction(realm, review.getScores(),
+                new AdditionSyncCallback(this, review));
+        realm.close();
+
+        return review;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.ReviewDraft;
+import com.ct.rantu.review.publish.submit.model.PublishDraft;
+
+import io.realm.bs;
+
+class DraftLoader implements z<Integer, PublishDraft> {
+    final PublishModel publishModel;
+
+    DraftLoader(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+
+    @Override
+    public PublishDraft a(Integer gameId) {
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        // Gives null when no row matches.
+        ReviewDraft row = realm.b(ReviewDraft.class).a("gameId", gameId).b("status", 0).i();
+        // The row is turned into a PublishDraft before the realm is closed. A missing or invalid
+        // row gives null.
+        PublishDraft draft = row != null && row.isValid() ? row.toPublishDraft() : null;
+        realm.close();
+        return draft;
+    }
+}

@@ -1,0 +1,34 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.ReviewDraft;
+
+import io.realm.bs;
+
+class PublishRequestLoader implements z<PublishModel.PublishRequest, ReviewDraft> {
+    final PublishModel publishModel;
+
+    PublishRequestLoader(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+
+    @Override
+    public ReviewDraft a(PublishModel.PublishRequest request) {
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+
+        // Matches on both gameId and reviewId. A request built with the one-argument constructor
+        // looks for reviewId 0.
+        ReviewDraft draft = realm.b(ReviewDraft.class).a("gameId", request.gameId).
+                a("reviewId", request.reviewId).i();
+        if (draft != null) {
+            // Copied before the realm is closed below. With no match, the result stays null.
+            request.review = draft.copy();
+        }
+
+        realm.close();
+
+        return request.review;
+    }
+}

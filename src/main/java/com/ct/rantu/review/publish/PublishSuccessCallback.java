@@ -1,0 +1,44 @@
+package com.ct.rantu.review.publish;
+
+import b.bj;
+
+import com.vellatia.commonlibrary.log.core.Logger;
+import com.ct.rantu.review.publish.submit.model.PublishDraft;
+
+/**
+ * 描述：读取草稿的回调
+ */
+class PublishSuccessCallback implements bj<PublishDraft> {
+
+    /**
+     * Holds the presenter so a loaded draft can be stored on it and shown by its view.
+     */
+    final ReviewPublishPresenter presenter ;
+
+    PublishSuccessCallback(ReviewPublishPresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void aE_() {
+
+    }
+
+    @Override
+    public void b_(PublishDraft publishDraft) {
+        // A null draft is ignored, so presenter.draft keeps its previous value and nothing is
+        // shown.
+        if(publishDraft != null) {
+            presenter.draft = publishDraft;
+            presenter.view.showDraft(publishDraft);
+        }
+    }
+
+    @Override
+    public void a(Throwable throwable) {
+        // Errors are only logged, and only when debug logging is on.
+        if (Logger.isDebug()) {
+            Logger.debug(throwable);
+        }
+    }
+}

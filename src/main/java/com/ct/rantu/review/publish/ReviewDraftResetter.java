@@ -1,0 +1,31 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.ReviewDraft;
+
+import io.realm.bs;
+
+class ReviewDraftResetter implements z<ReviewDraft, Boolean> {
+    final PublishModel publishModel;
+
+    ReviewDraftResetter(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+
+    @Override
+    public Boolean a(ReviewDraft draft) {
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        // The stored draft is kept and only reset: its sync status goes back to 0 and its content
+        // is emptied.
+        ReviewDraft row = realm.e(draft);
+        realm.g();
+        row.setSyncStatus(0);
+        row.setContent("");
+        realm.h();
+        realm.close();
+        // Always answers true.
+        return true;
+    }
+}

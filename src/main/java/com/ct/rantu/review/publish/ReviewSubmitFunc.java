@@ -1,0 +1,22 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.data.pojo.ReviewDraft;
+import com.ct.rantu.review.game.model.pojo.ReviewItemData;
+
+class ReviewSubmitFunc implements z<ReviewDraft, ReviewItemData> {
+    final PublishModel publishModel;
+
+    ReviewSubmitFunc(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+
+    @Override
+    public ReviewItemData a(ReviewDraft reviewDraft) {
+        // Status 0 is set before saving, so the row written marks the review as sent.
+        reviewDraft.setSyncStatus(0);
+        publishModel.saveToRealm(reviewDraft);
+        return publishModel.persistReview(reviewDraft);
+    }
+}

@@ -1,0 +1,43 @@
+package com.ct.rantu.review.publish;
+
+import b.d.z;
+
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
+
+import io.realm.bs;
+import io.realm.ch;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class ScoreDimensionLoader implements z<Integer, List<ReviewScoreEntity>> {
+    final PublishModel publishModel;
+    ScoreDimensionLoader(PublishModel publishModel) {
+        this.publishModel = publishModel;
+    }
+    // load the cached dimension scores of the game
+    @Override public List<ReviewScoreEntity> a(Integer gameId) {
+        // Stays empty rather than null when nothing is cached, and NonEmptyListPredicate then
+        // rejects it.
+        List<ReviewScoreEntity> scores = new ArrayList<>();//empty ArrayList
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        GameReviewSummary summary =
+                realm.b(GameReviewSummary.class).a("gameId", gameId).i();
+        if (summary != null && summary.getGameSummary() != null) {
+            ch<ReviewScoreEntity> entities = summary.getGameSummary().getDimensionScores();
+            int size;
+            if (entities != null && (size = entities.size()) > 0) {
+                for (int i = 0; i < size; i++) {
+                    ReviewScoreEntity dimensionScoreEntity = entities.c(i);
+                    // Each entry is copied so the list stays usable after the realm is closed
+                    // below.
+                    scores.add(dimensionScoreEntity.copyEntity());
+                }
+            }
+        }
+        realm.close();
+        return scores;
+    }
+}

@@ -1,0 +1,29 @@
+package com.ct.rantu.review.share;
+
+import android.os.Bundle;
+
+import com.norrirel.mvp.core.IPresenter;
+import com.norrirel.mvp.core.IView;
+import com.ct.rantu.business.commdata.pojo.Game;
+import com.ct.rantu.business.modules.review.pojo.Review;
+
+/**
+ * Contract between the review share screen and its presenter. The view moves between the loading,
+ * content and error states.
+ */
+public interface ReviewShareContract {
+    interface View extends IView {
+        void bindViews(Review review, Game game);
+
+        void showLoading(String msg);
+        void showContent();
+        void showError(String msg);
+    }
+
+    interface Presenter extends IPresenter<View> {
+        /**
+         * The arguments Bundle is passed through as received; it is not validated at this level.
+         */
+        void startLoadData(Bundle arguments);
+    }
+}

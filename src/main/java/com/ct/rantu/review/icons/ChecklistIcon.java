@@ -12,7 +12,7 @@ public class ChecklistIcon extends VectorIcon {
         this.index = 0;
         this.width = 100;
         this.height = 100;
-        this.palette = new int[]{};
+        this.palette = new int[]{-7829368};
     }
 
     @Override // com.ct.rantu.libraries.vector.VectorIcon

@@ -18,12 +18,12 @@ public class CommentBannerIcon extends VectorIcon {
         this.width = 750;
         this.height = 82;
         this.bounds = new Rect();
-        this.palette = new int[]{};
+        this.palette = new int[]{-1, -1, -7829368, -5592406};
     }
 
     protected void initShaders() {
         this.gradients = new ShadowLayer[]{createShadow(10.0f, 0.0f, 4.0f, 1227236902)};
-        this.shaders = new Shader[0];
+        this.shaders = new Shader[]{createLinearGradient(430.0f, 0.0f, 730.0f, 0.0f, new int[]{-11264, -26368}, new float[]{0.0f, 1.0f}, Shader.TileMode.CLAMP)};
     }
 
     @Override // com.ct.rantu.libraries.vector.VectorIcon

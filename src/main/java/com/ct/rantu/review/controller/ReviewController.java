@@ -12,7 +12,7 @@ import cn.brivovia.genericframework.basic.RegisterNotifications;
 import cn.brivovia.genericframework.tools.BundleBuilder;
 
 import com.vellatia.commonlibrary.log.core.Logger;
-import com.ct.rantu.business.concurrent.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.game.model.ReviewModel;

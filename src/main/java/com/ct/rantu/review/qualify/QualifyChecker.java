@@ -13,7 +13,7 @@ import cn.brivovia.genericframework.basic.Notification;
 import cn.brivovia.genericframework.tools.BundleBuilder;
 import cn.brivovia.genericframework.ui.BaseActivity;
 
-import com.ct.rantu.business.concurrent.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.libraries.maso.MasoRx;

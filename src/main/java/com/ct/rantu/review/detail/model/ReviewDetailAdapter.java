@@ -14,7 +14,7 @@ import cn.brivovia.genericframework.basic.EventListener;
 import cn.brivovia.genericframework.basic.FrameworkCenter;
 
 import com.vellatia.commonlibrary.util.log.Logger;
-import com.ct.rantu.business.common.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.exception.NetworkException;
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.modules.user.UserServiceLocator;

@@ -12,7 +12,7 @@ import cn.brivovia.genericframework.basic.y;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.R;
-import com.ct.rantu.business.common.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.download.model.pojo.GamePkg;
 import com.ct.rantu.business.homepage.fragment.GalleryFragment;
 import com.ct.rantu.business.hybrid.SimpleWebViewFragment;

@@ -6,7 +6,7 @@ import b.bi;
 
 import com.vellatia.commonlibrary.task.TaskExecutor;
 import com.vellatia.commonlibrary.util.log.ExceptionLogger;
-import com.ct.rantu.business.concurrent.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.RealmUtils;

@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail.model.datasource;
 
 import b.bi;
 
-import com.ct.rantu.business.reactive.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
 import com.ct.rantu.review.detail.model.ReviewDetailModel;

@@ -1,0 +1,40 @@
+package com.ct.rantu.business.modules.review;
+
+/**
+ * The review module's names for the host: the bundle keys of its messages, notifications and pages,
+ * and the class names of the pages it opens.
+ */
+public final class ReviewModule {
+    private ReviewModule() {
+    }
+
+    /**
+     * Keys of the bundles the module and the host exchange. The other key holders of the module
+     * name the same strings where their bundles meet these.
+     */
+    public static final class Keys {
+        // Also the int a publish page reads as its game, and the id a detail page compares on
+        // review_publish.
+        public static final String GAME_ID = "gameId";
+        public static final String GAME_IDS = "gameIds";
+        public static final String APP_ID = "appId";
+        public static final String PKG_ID = "pkgId";
+        public static final String REVIEW_ID = "reviewId";
+        public static final String REVIEW_ITEM = "reviewItem";
+        public static final String REVIEW_DTO = "reviewDto";
+        public static final String PUBLISH_DATA = REVIEW_ITEM;
+        public static final String ANIM_INFO = "anim_info";
+        public static final String INDICATE_TYPE = "indicateType";
+        public static final String GAME_INDICATES = "gameIndicates";
+        public static final String USER_OPTION = "userOption";
+        public static final String LIKE_COUNT = "likeCount";
+        public static final String UNLIKE_COUNT = "unlikeCount";
+        public static final String TOTAL_COUNT = "totalCount";
+        public static final String RESULT = "result_boolean";
+        public static final String MESSAGE = "message";
+    }
+
+    public static final class Fragments {
+        public static final String REVIEW_PUBLISH = "com.ct.rantu.review.publish.PublishFragment";
+    }
+}

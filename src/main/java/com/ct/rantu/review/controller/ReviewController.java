@@ -28,6 +28,22 @@ import java.util.List;
 @RegisterNotifications(value = {"notify_Login_state_changed", "review_detail_deleted", "review_publish", "review_publish_fail", "notif_review_count_change"})
 public class ReviewController extends BaseController {
 
+    public static ReviewController getInstance() {
+        return ReviewControllerHolder.INSTANCE;
+    }
+
+    public static final class ReviewControllerHolder {
+        private static final ReviewController INSTANCE = new ReviewController();
+
+        public static ReviewController getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public ReviewNavigator getReviewChangeNotifier() {
+        return ReviewNavigator.getInstance();
+    }
+
     // Read through getReviewModel, which creates it on first use.
     private ReviewRepository reviewModel;
 

@@ -1,10 +1,12 @@
 package com.ct.rantu.review.controller;
 
+import android.app.Activity;
 import android.os.Bundle;
 
 import cn.brivovia.genericframework.basic.FrameworkFacade;
 import cn.brivovia.genericframework.basic.Notification;
 import cn.brivovia.genericframework.tools.BundleBuilder;
+import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.vellatia.commonlibrary.util.StringUtil;
@@ -12,6 +14,7 @@ import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.ReviewModule;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
+import com.ct.rantu.business.modules.review.bundle.BundleKey;
 import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
@@ -29,6 +32,48 @@ public class ReviewNavigator {
 
     private static final class Holder {
         private static ReviewNavigator INSTANCE = new ReviewNavigator();
+    }
+
+    public static final class ReviewNavigatorHolder {
+        public static ReviewNavigator getInstance() {
+            return Holder.INSTANCE;
+        }
+    }
+
+    public static void gotoUserHome(long uid) {
+        UserNavigator.getInstance().openUserProfile(uid);
+    }
+
+    public void openReviewPage(int type, ReviewItemData data, AnimInfo animation) {
+        openPublishWhenLoggedIn(type, data, animation);
+    }
+
+    public void openGame(int gameId, AnimInfo animInfo) {
+        Bundle bundle = new BundleBuilder().put(BundleKey.GAME_ID, gameId).put(Keys.ANIM_INFO, animInfo).create();
+        FrameworkFacade.getInstance().getEnvironment().startFragment("com.ct.rantu.review.game.fragment.GameDetailFragment", bundle);
+    }
+
+    public void goBack() {
+        Activity activity = FrameworkFacade.getInstance().getEnvironment().getCurrentActivity();
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).popCurrentFragment();
+        }
+    }
+
+    public void notifyReviewChanged(Review review) {
+        sendReviewDetailUpdate(review);
+    }
+
+    public void notifyReviewChanged(int gameId, String reviewId) {
+        sendReviewDeleted(gameId, reviewId);
+    }
+
+    public void updateLikeCount(int appId, int reviewCount) {
+        sendReviewCountChanged(appId, reviewCount);
+    }
+
+    public void updateText(int appId, String score) {
+        sendGameScoreChanged(appId, score);
     }
 
     public static interface NavigationCallback {

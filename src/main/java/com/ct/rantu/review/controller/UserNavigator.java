@@ -77,4 +77,20 @@ public final class UserNavigator {
         return AccountHelper.isLoggedIn();
     }
 
+    // The names callers use for the methods above.
+    public void openUser(long uid) { openUserProfile(uid); }
+    public void openUserHome(long uid) { openUserProfile(uid); }
+    public void showUserPage(long uid) { openUserProfile(uid); }
+    public void navigate(long uid) { openUserProfile(uid); }
+    public Runnable createUserPageTask(UserDetail detail) { return () -> openUserProfile(getUidFromDetail(detail)); }
+    public long getUid(UserDetail detail) { return getUidFromDetail(detail); }
+    public long getUid() { return getCurrentUid(); }
+    public long getUserId() { return getCurrentUid(); }
+    public long getCurrentUserId() { return getCurrentUid(); }
+    public long getLoginUid() { return getCurrentUid(); }
+    public long getId() { return getCurrentUid(); }
+    public boolean isLogin() { return isLoggedIn(); }
+    public void runAfterLogin(Runnable runnable) { runIfLoggedIn(runnable); }
+    public void checkLogin(Runnable loginRunnable, Runnable logoutRunnable) { runIfLoggedInOrElse(loginRunnable, logoutRunnable); }
+    public void checkLoginThen(Runnable loginRunnable, Runnable logoutRunnable) { runIfLoggedInOrElse(loginRunnable, logoutRunnable); }
 }

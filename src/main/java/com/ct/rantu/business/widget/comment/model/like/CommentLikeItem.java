@@ -1,0 +1,7 @@
+package com.ct.rantu.business.widget.comment.model.like;
+
+/**
+ * Something a user can like or dislike, with its counts.
+ */
+public interface CommentLikeItem {
+}

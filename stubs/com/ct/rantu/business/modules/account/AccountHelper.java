@@ -1,0 +1,37 @@
+// Stands in for the host's login and account service: it holds the current account, which the
+// host (the start example, a test) sets. There is no login page here: an action that needs a
+// login while no account is set takes its failure path.
+package com.ct.rantu.business.modules.account;
+
+public final class AccountHelper {
+    private static volatile long uid;
+
+    private AccountHelper() {
+    }
+
+    /** Sets the signed-in account; 0 signs out. */
+    public static void setAccount(long accountUid) {
+        uid = accountUid;
+    }
+
+    public static boolean isLoggedIn() {
+        return uid > 0;
+    }
+
+    public static long getUserId() {
+        return uid;
+    }
+
+    public static long getUcid() {
+        return uid;
+    }
+
+    /** Runs onLogin when signed in; otherwise the login is not completed and onFail runs, if given. */
+    public static void runAfterLogin(Runnable onLogin, Runnable onFail) {
+        if (isLoggedIn()) {
+            onLogin.run();
+        } else if (onFail != null) {
+            onFail.run();
+        }
+    }
+}

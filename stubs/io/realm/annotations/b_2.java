@@ -1,0 +1,13 @@
+// Stands in for Realm's @Ignore annotation (obfuscated name io.realm.annotations.b, written b_2 by
+// the decompiler): the store neither keeps nor queries a field carrying it.
+package io.realm.annotations;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.FIELD)
+public @interface b_2 {
+}

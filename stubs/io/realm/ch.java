@@ -1,0 +1,68 @@
+// Stands in for Realm's RealmList (obfuscated name io.realm.ch): a java.util.List. Unmanaged when
+// built with new; a list held by a stored object is managed, and an object added to it is copied
+// into the store (or updated by primary key), as Realm does.
+package io.realm;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.IdentityHashMap;
+import java.util.List;
+
+public class ch<E> extends AbstractList<E> {
+    final List<E> items = new ArrayList<>();
+    RealmStore realmStore;
+    RealmObject owner;
+
+    public ch() {
+    }
+
+    /** add(E) */
+    public boolean c(E object) {
+        return add(object);
+    }
+
+    /** get(int) */
+    public E c(int location) {
+        return get(location);
+    }
+
+    /** isValid(): an unmanaged list is always valid, a managed one while its owner is. */
+    public boolean i() {
+        return owner == null || owner.isValid();
+    }
+
+    @Override
+    public E get(int location) {
+        return items.get(location);
+    }
+
+    @Override
+    public int size() {
+        return items.size();
+    }
+
+    @Override
+    public E set(int location, E object) {
+        return items.set(location, managed(object));
+    }
+
+    @Override
+    public void add(int location, E object) {
+        items.add(location, managed(object));
+        modCount++;
+    }
+
+    @Override
+    public E remove(int location) {
+        modCount++;
+        return items.remove(location);
+    }
+
+    @SuppressWarnings("unchecked")
+    private E managed(E object) {
+        if (realmStore == null || !(object instanceof RealmObject)) {
+            return object;
+        }
+        return (E) realmStore.copy(object, true, new IdentityHashMap<>());
+    }
+}

@@ -1,0 +1,38 @@
+// Stands in for the Realm-generated ReviewEntityRealmProxyInterface (obfuscated name io.realm.ee): the
+// field accessors ReviewEntity implements.
+package io.realm;
+
+public interface ee {
+    void a(int reviewId);
+    void a(String reviewKey);
+    void a(long gameId);
+    void b(String content);
+    void c(String title);
+    void b(int helpfulCount);
+    void b(long createTime);
+    void c(long updateTime);
+    void d(String summary);
+    void c(int status);
+    void a(ch scores);
+    void b(ch tags);
+    ch r();
+    void c(ch replies);
+    void e(String primaryKey);
+    int f();
+    String g();
+    long h();
+    String i();
+    String j();
+    int k();
+    long l();
+    long m();
+    String n();
+    int o();
+    ch p();
+    ch q();
+    ch s();
+    void d(ch additionalReviews);
+    int t();
+    void d(int replyCount);
+    String u();
+}

@@ -25,8 +25,8 @@ class ScoreDimensionLoader implements z<Integer, List<ReviewScoreEntity>> {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary summary =
                 realm.b(GameReviewSummary.class).a("gameId", gameId).i();
-        if (summary != null && summary.getGameSummary() != null) {
-            ch<ReviewScoreEntity> entities = summary.getGameSummary().getDimensionScores();
+        if (summary != null && summary.getSummary() != null) {
+            ch<ReviewScoreEntity> entities = summary.getSummary().getDimensionScores();
             int size;
             if (entities != null && (size = entities.size()) > 0) {
                 for (int i = 0; i < size; i++) {

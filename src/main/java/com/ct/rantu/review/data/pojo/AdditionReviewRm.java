@@ -177,4 +177,9 @@ public class AdditionReviewRm extends RealmObject implements RealmConvertible<Ad
         review.modifyTime = l();
         return review;
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
+    public int getGameId() { return h(); }
+    public void setAttitude(int attitude) { b(attitude); }
 }

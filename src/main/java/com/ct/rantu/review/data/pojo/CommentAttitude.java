@@ -28,6 +28,8 @@ public class CommentAttitude extends cl implements CommentLikeItem, RealmConvert
     public int unlikes;
     /** 当前用户的赞踩状态 */
     public int attitudeType;
+    public int gameId;
+    public String reviewId;
 
     /**
      * Builds id lazily as "timestamp_attitude_userId", so 1000, 1 and "7" give "1000_1_7". An id
@@ -43,12 +45,9 @@ public class CommentAttitude extends cl implements CommentLikeItem, RealmConvert
 
     @Override
     public boolean isValid() {
-        // Besides the check against the CommentManager user, requires a non-empty id, a positive
-        // attitude and a non-empty userId.
+        // Requires a non-empty id and the CommentManager user's uid as userId.
         return !TextUtils.isEmpty(getId())
-                && f() == CommentManager.getInstance().getUser().getId()
-                && g() > 0
-                && !TextUtils.isEmpty(h());
+                && TextUtils.equals(h(), String.valueOf(CommentManager.getInstance().getAccount().getUid()));
     }
 
     @Override
@@ -164,4 +163,16 @@ public class CommentAttitude extends cl implements CommentLikeItem, RealmConvert
     public int k() {
         return attitudeType;
     }
+
+    // The names callers use for the accessors above.
+    public void setId(String id) { a(id); }
+    public long getTimestamp() { return f(); }
+    public void setTimestamp(long timestamp) { a(timestamp); }
+    public String getUserId() { return h(); }
+    public void setUserId(String userId) { b(userId); }
+    public void setUserId(long userId) { b(String.valueOf(userId)); }
+    public void setUnlikeCount(int unlikeCount) { setUnLikeCount(unlikeCount); }
+    public void setUserOption(int userOption) { setUserAttitude(userOption); }
+    public void setGameId(int gameId) { this.gameId = gameId; }
+    public void setReviewId(String reviewId) { this.reviewId = reviewId; }
 }

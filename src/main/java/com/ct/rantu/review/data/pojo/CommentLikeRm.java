@@ -146,4 +146,16 @@ public class CommentLikeRm extends RealmObject implements CommentLikeItem, Realm
     public int j() {
         return unlikeCount;
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
+    public int getTargetId() { return g(); }
+    public void setGameId(int gameId) { a(gameId); }
+    public void setUserId(long userId) { a(userId); }
+    public int getUserAttitude2() { return getUserAttitude(); }
+    public void setUserAttitude2(int userAttitude) { setUserAttitude(userAttitude); }
+    public int getLikeCount2() { return getLikeCount(); }
+    public void setLikeCount2(int likeCount) { setLikeCount(likeCount); }
+    public int getUnlikeCount2() { return getUnlikeCount(); }
+    public void setUnlikeCount(int unlikeCount) { setUnLikeCount(unlikeCount); }
 }

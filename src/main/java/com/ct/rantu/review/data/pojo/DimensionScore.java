@@ -159,4 +159,13 @@ public class DimensionScore extends cl implements RealmConvertible<DimensionScor
     public int i() {
         return score;
     }
+
+    // The names callers use for the accessors above.
+    public long getDimensionId() { return g(); }
+    public String getName() { return h(); }
+    public String getDimensionName() { return h(); }
+    public int getScore() { return i(); }
+    public int getGameId() { return f(); }
+    public void setGameId(int gameId) { a(gameId); }
+    public static ch<DimensionScore> fromScoreDimens(List<ScoreDimenData> dataList, int reviewId) { return fromDimenDataList(dataList, reviewId); }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.review.data.pojo;
 
 import b.bi;
 
-import com.ct.rantu.business.modules.user.UserModelFactory;
+import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -103,7 +103,7 @@ public class EditorRecommendedRm extends RealmObject implements RealmConvertible
         ReviewUserSection reviewUserSection = new ReviewUserSection();
         reviewUserSection.text = e();
 
-        UserModel userModel = UserModelFactory.get(UserModel.class);
+        UserModel userModel = UserServiceLocator.get(UserModel.class);
         return bi.b(reviewUserSection)
                 .b(userModel.getUserDetail(d()), new EditorUserDetailMerger(this));
     }
@@ -129,4 +129,8 @@ public class EditorRecommendedRm extends RealmObject implements RealmConvertible
     public String e() {
         return content;
     }
+
+    // The names callers use for the accessors above.
+    public long getUserId() { return d(); }
+    public String getContent() { return e(); }
 }

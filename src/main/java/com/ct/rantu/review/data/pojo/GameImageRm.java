@@ -98,4 +98,11 @@ public class GameImageRm extends RealmObject implements RealmConvertible<GameIma
     public int f() {
         return width;
     }
+
+    // The names callers use for the accessors above.
+    public String getUrl() { return c(); }
+    public String getThumbnail() { return d(); }
+    public int getHeight() { return e(); }
+    public int getWidth() { return f(); }
+    public static List<GameImageRm> listFrom(List<ListGameImagesResponse.ResponseDataGameimgs> gameimgsList) { return fromResponseList(gameimgsList); }
 }

@@ -36,6 +36,13 @@ public class GameReviewSummary extends cl implements RealmConvertible<GameReview
     public ch<ReviewEntity> reviewEntities;
     public ReviewEntity reviewEntity;
 
+    /** The current user's like record of the game, attached when loaded; not stored with it. */
+    @io.realm.annotations.b_2
+    public CommentLikeRm likeSummary;
+
+    @io.realm.annotations.b_2
+    public boolean loaded;
+
     @io.realm.annotations.b_2
     public boolean reviewEnabled = false;
 
@@ -61,7 +68,7 @@ public class GameReviewSummary extends cl implements RealmConvertible<GameReview
             if (response.pkgInfo != null) {
                 // pkgInfo is stored only when the response has a game, since it is written onto
                 // the game summary.
-                summary.h().g(com.alibaba.a.a.a(response.pkgInfo));
+                summary.h().g(com.alibaba.fastjson.JSON.toJSONString(response.pkgInfo));
             }
         }
         if (response.editorRecommended != null) {
@@ -214,4 +221,22 @@ public class GameReviewSummary extends cl implements RealmConvertible<GameReview
     public String o() {
         return shareUrl;
     }
+
+    // The names callers use for the accessors above.
+    public int getGameId() { return e(); }
+    public int getShowType() { return f(); }
+    public void setShowType(int showType) { b(showType); }
+    public void setType(int showType) { b(showType); }
+    public EditorRecommendedRm getEditorRecommended() { return g(); }
+    public RwGameSummaryRm getGameSummary() { return h(); }
+    public ReviewSummary getReviewSummary() { return i(); }
+    public ReviewSummary getSummary() { return i(); }
+    public ch<GameImageRm> getImages() { return j(); }
+    public void setImages(ch<GameImageRm> images) { a(images); }
+    public ch<RecommendContent> getRecommendations() { return k(); }
+    public void setRecommendations(ch<RecommendContent> recommendations) { b(recommendations); }
+    public ch<ReviewEntity> getReviews() { return m(); }
+    public void setReviews(ch<ReviewEntity> reviews) { c(reviews); }
+    public ReviewEntity getReviewEntity() { return n(); }
+    public void setReviewEntity(ReviewEntity reviewEntity) { a(reviewEntity); }
 }

@@ -225,4 +225,8 @@ public class RecommendContent extends cl implements RealmConvertible<RecommendCo
 	public long m() {
 		return userId;
 	}
+
+    // The names callers use for the accessors above.
+    public static List<RecommendContent> listFrom(GetRecommendContentsResponse.ResponseData data) { return fromResponseData(data); }
+    public static UserDetail userFrom(GetRecommendContentsResponse.ResponseDataContentlistUser entity) { return toUserDetail(entity); }
 }

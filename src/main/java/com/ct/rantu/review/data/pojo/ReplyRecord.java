@@ -32,6 +32,7 @@ public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Va
     public int userOption;
 
     public long userId;
+    public int gameId;
     public long replyToUserId;
 
     /**
@@ -227,4 +228,14 @@ public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Va
     public String p() {
         return primaryKey;
     }
+
+    // The names callers use for the accessors above.
+    public String getContent() { return i(); }
+    public void setContent(String content) { c(content); }
+    public void setReviewId(String reviewId) { a(reviewId); }
+    public void setCreateTime(long createTime) { a(createTime); }
+    public int getGameId() { return gameId; }
+    public void setGameId(int gameId) { this.gameId = gameId; }
+    public void setFromUid(long uid) { b(uid); }
+    public void setToUid(long uid) { c(uid); }
 }

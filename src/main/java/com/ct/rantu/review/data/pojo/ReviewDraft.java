@@ -251,19 +251,19 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
 
     /**
      * reviewId and sourceType are not carried over. Entries whose isValid() is false are dropped,
-     * so publishDraft.scores can be shorter than scores. With null scores, publishDraft.scores is
-     * never assigned.
+     * so publishDraft.scoreDimens can be shorter than scores. With null scores, it stays empty.
+     * The game id goes into status and the update time into timestamp.
      */
     public PublishDraft toPublishData() {
         PublishDraft publishDraft = new PublishDraft();
-        publishDraft.gameId = h();
+        publishDraft.status = h();
         publishDraft.score = j();
         publishDraft.content = l();
-        publishDraft.updateTime = n();
+        publishDraft.timestamp = n();
 
         if (k() != null) {
             int size = k().size();
-            publishDraft.scores = new ArrayList<>(size);
+            publishDraft.scoreDimens = new ArrayList<>(size);
 
             for (int i = 0; i < size; ++i) {
                 DimensionScore score = (DimensionScore) k().c(i);
@@ -274,7 +274,7 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
                     dimenData.dimensionName = score.getDimensionName();
                     dimenData.score = score.getScore();
 
-                    publishDraft.scores.add(dimenData);
+                    publishDraft.scoreDimens.add(dimenData);
                 }
             }
         }
@@ -289,4 +289,23 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
     public static String formatScore(double score) {
         return String.format("%.1f", score);
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
+    public int getGameId() { return h(); }
+    public void setGameId(int gameId) { a(gameId); }
+    public String getReviewId() { return i(); }
+    public void setReviewId(String reviewId) { a(reviewId); }
+    public double getScore() { return j(); }
+    public void setScore(double score) { b(score); }
+    public ch<DimensionScore> getScores() { return k(); }
+    public void setScores(ch<DimensionScore> scores) { a(scores); }
+    public String getContent() { return l(); }
+    public void setContent(String content) { b(content); }
+    public int getSourceType() { return m(); }
+    public void setSourceType(int sourceType) { b(sourceType); }
+    public long getUpdateTime() { return n(); }
+    public void setUpdateTime(long updateTime) { a(updateTime); }
+    public void setSyncStatus(int syncStatus) { c(syncStatus); }
+    public PublishDraft toPublishDraft() { return toPublishData(); }
 }

@@ -70,46 +70,44 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
 
     public int replyCount;
 
+    public long userId;
+
     public ReviewEntity() {
         //default initializer
     }
 
     /**
      * A null collection on the Review leaves the matching list here null. reviewerInfo is always
-     * created.
+     * created. The Review's id is kept in reviewKey, its total score in summary and its author's
+     * uid in userId.
      */
     public static ReviewEntity fromReview(Review otherReview) {
         ReviewEntity entity = new ReviewEntity();
         entity.a(otherReview.reviewId);
-        entity.a(otherReview.reviewKey);
+        entity.a((long) otherReview.gameId);
         entity.b(otherReview.content);
-        entity.c(otherReview.title);
-        entity.b(otherReview.helpfulCount);
-        entity.d(otherReview.summary);
+        entity.d(otherReview.totalScore);
         entity.b(otherReview.createTime);
-        entity.c(otherReview.updateTime);
-        entity.d(otherReview.summary);
-        entity.c(otherReview.status);
+        entity.c(otherReview.modifyTime);
 
         entity.reviewerInfo = new CommentAttitude();
         entity.reviewerInfo.setId(otherReview.reviewId);
-        entity.reviewerInfo.setTimestamp(otherReview.reviewKey);
         // userId is the current user from the navigator, not the author in otherReview.user.
         entity.reviewerInfo.setUserId(ServiceLocator.getInstance().getUserNavigator().getId());
         entity.reviewerInfo.setLikeCount(otherReview.likeCount);
         entity.reviewerInfo.setUnlikeCount(otherReview.unlikeCount);
-        entity.reviewerInfo.setUserAttitude(otherReview.userAttitude);
+        entity.reviewerInfo.setUserAttitude(otherReview.userOption);
 
         entity.d(otherReview.replyCount);
 
-        if (otherReview.user != null) {
-            entity.a(otherReview.user.getUid());
+        if (otherReview.userDetail != null) {
+            entity.userId = otherReview.userDetail.getUid();
         }
 
         // score
-        if (otherReview.scores != null) {
+        if (otherReview.dimensionScores != null) {
             ch<ReviewScoreEntity> scoreList = new ch<>();
-            for (ReviewScore score : otherReview.scores) {
+            for (ReviewScore score : otherReview.dimensionScores) {
                 scoreList.c(ReviewScoreEntity.fromReviewScore(score));
             }
             entity.a(scoreList);
@@ -150,7 +148,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
     @Override
     public String getId() {
         // Built only once. After primaryKey is set, later changes to reviewId or reviewKey do not
-        // change it. For example, 42 and "k9" give "42_k9". A null reviewKey gives "42_null",
+        // change it. For example, 0 and "k9" give "0_k9". A null reviewKey gives "0_null",
         // which still counts as non-empty.
         if (TextUtils.isEmpty(u())) {
             e(String.format("%s_%s", f(), g()));
@@ -167,12 +165,10 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
         RealmUtils.validateAll(r());
         RealmUtils.validateAll(s());
 
-        // Requires reviewId > 0, createTime > 0, and a non-empty reviewKey, title and content.
-        // summary, status and the counts are not checked.
+        // Requires createTime > 0, and a non-empty reviewKey and content. summary, status and the
+        // counts are not checked.
         return !TextUtils.isEmpty(getId())
-                && f() > 0
                 && !TextUtils.isEmpty(g())
-                && !TextUtils.isEmpty(j())
                 && l() > 0
                 && !TextUtils.isEmpty(i());
     }
@@ -212,6 +208,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
         }
 
         newReview.a(h());
+        newReview.userId = userId;
         newReview.d(t());
 
         if (p() != null) {
@@ -255,26 +252,22 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
 
     /**
      * Plain fields are set right away, and the user and replies are attached by the combiners at
-     * the end. likeCount, unlikeCount and userAttitude are not set when reviewerInfo is null.
+     * the end. likeCount, unlikeCount and userOption are not set when reviewerInfo is null.
      */
     public bi<Review> toReview() {
         Review review = new Review();
-        review.reviewId = f();
-        review.reviewKey = g();
+        review.reviewId = g();
+        review.gameId = (int) h();
         review.content = i();
-        review.title = j();
-        review.helpfulCount = k();
-        review.summary = n();
+        review.totalScore = n();
         review.createTime = l();
-        review.updateTime = m();
-        review.summary = n();
-        review.status = o();
+        review.modifyTime = m();
         review.replyCount = t();
 
         if (reviewerInfo != null) {
             review.likeCount = reviewerInfo.getLikeCount();
             review.unlikeCount = reviewerInfo.getUnlikeCount();
-            review.userAttitude = reviewerInfo.getUserAttitude();
+            review.userOption = reviewerInfo.getUserAttitude();
         }
 
         // scores
@@ -284,7 +277,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
                 scores.add(((ReviewScoreEntity) scoreEntity).toReviewScore());
             }
 
-            review.scores = scores;
+            review.dimensionScores = scores;
         }
 
         // tags
@@ -312,7 +305,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
         // ReplyMapper converts each ReplyRecord, and ReviewRepliesCombiner assigns the collected
         // list to review.replies.
         return bi.b(review)
-                .b(userModel.getUserDetail(h()),
+                .b(userModel.getUserDetail(userId),
                         new ReviewUserCombiner(this))
                 .b(bi.c(r())
                         .c(new ReplyMapper(this))
@@ -479,4 +472,19 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
     public String u() {
         return primaryKey;
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
+    public ch<ReviewScoreEntity> getScores() { return p(); }
+    public void setScores(ch<ReviewScoreEntity> scores) { a(scores); }
+    public ch<ReplyRecord> getReplies() { return r(); }
+    public void setReplies(ch<ReplyRecord> replies) { c(replies); }
+    public ch<AdditionReviewRm> getAdditionalReviews() { return s(); }
+    public void setAdditionalReviews(ch<AdditionReviewRm> additionalReviews) { d(additionalReviews); }
+    public int getStatus() { return o(); }
+    public void setStatus(int status) { c(status); }
+    public String getReviewKey() { return g(); }
+    public void setContent(String content) { b(content); }
+    public void setReplyCount(int replyCount) { d(replyCount); }
+    public void setUpdateTime(long updateTime) { c(updateTime); }
 }

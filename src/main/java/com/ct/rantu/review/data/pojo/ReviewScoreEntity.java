@@ -223,4 +223,8 @@ public class ReviewScoreEntity extends cl implements RealmConvertible<ReviewScor
 
         return entity;
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
+    public String getReviewId() { return j(); }
 }

@@ -116,4 +116,9 @@ public class ReviewSummary extends cl implements RealmConvertible<ReviewSummary>
         }
         return reviewSummary;
     }
+
+    // The names callers use for the accessors above.
+    public int getReviewCount() { return f(); }
+    public ch<ReviewScoreEntity> getDimensionScores() { return h(); }
+    public void setReviewCount(int reviewCount) { b(reviewCount); }
 }

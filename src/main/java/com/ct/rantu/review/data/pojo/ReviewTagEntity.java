@@ -34,11 +34,9 @@ public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEnt
     public static ReviewTagEntity fromReviewTag(ReviewTag otherReviewTag) {
         ReviewTagEntity entity = new ReviewTagEntity();
         entity.a(otherReviewTag.tagId);
-        entity.a(otherReviewTag.name);
-        entity.b(otherReviewTag.tagCount);
         entity.c(otherReviewTag.tagType);
-        // ReviewTag's value field maps to tagValue.
-        entity.b(otherReviewTag.value);
+        // ReviewTag's tagUrl field maps to tagValue.
+        entity.b(otherReviewTag.tagUrl);
 
         return entity;
     }
@@ -74,10 +72,8 @@ public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEnt
         ReviewTag tag = new ReviewTag();
 
         tag.tagId = f();
-        tag.name = g();
-        tag.tagCount = h();
         tag.tagType = i();
-        tag.value = j();
+        tag.tagUrl = j();
 
         return tag;
     }
@@ -131,4 +127,7 @@ public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEnt
     public void b(String tagValue) {
         this.tagValue = tagValue;
     }
+
+    // The names callers use for the accessors above.
+    @Override public boolean isValid() { return super.isValid() && isDataValid(); }
 }

@@ -18,7 +18,7 @@ class ReviewUserCombiner implements aa<Review, UserDetail, Review> {
 
     @Override
     public Review a(Review review, UserDetail userDetail) {
-        review.user = userDetail;
+        review.userDetail = userDetail;
         return review;
     }
 

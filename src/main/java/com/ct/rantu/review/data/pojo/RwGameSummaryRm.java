@@ -404,4 +404,11 @@ public class RwGameSummaryRm extends RealmObject implements RealmConvertible<RwG
     public String w() {
         return pinyinFull;
     }
+
+    // The names callers use for the accessors above.
+    public String getGameName() { return j(); }
+    public String getGameOriginalName() { return k(); }
+    public String getGameZoneImg() { return m(); }
+    public String getDescription() { return n(); }
+    public String getCateName() { return q(); }
 }

@@ -88,7 +88,9 @@ public class ReviewRepository {
         return attitude;
     }
 
-    private void notifyReviewLoaded(AttitudeData attitude) {
+    void notifyAttitudeChanged(AttitudeData attitude) { notifyReviewLoaded(attitude); }
+
+    void notifyReviewLoaded(AttitudeData attitude) {
         // The listener is called through TaskExecutor.post, not directly on the calling thread.
         TaskExecutor.post(new ListenerNotifyRunnable(this, attitude));
     }

@@ -31,7 +31,7 @@ class DeleteReplyTransaction implements bs.a {
     public void a(bs realm) {
         ct<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
-                .a("reviewId", reviewId)
+                .a("reviewKey", reviewId)
                 .g();
 
         for (ReviewEntity reviewEntity : reviewEntityResults) {

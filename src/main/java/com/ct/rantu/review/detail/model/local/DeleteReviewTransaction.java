@@ -22,7 +22,7 @@ class DeleteReviewTransaction implements bs.a {
     public void a(bs realm) {
         realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
-                .a("reviewId", reviewId)
+                .a("reviewKey", reviewId)
                 .g()
                 .f();
     }

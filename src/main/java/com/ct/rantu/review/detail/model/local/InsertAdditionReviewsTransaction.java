@@ -32,7 +32,7 @@ class InsertAdditionReviewsTransaction implements bs.a {
     public void a(bs realm) {
         ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
-                .a("reviewId", reviewId)
+                .a("reviewKey", reviewId)
                 .g();
 
         for (ReviewEntity reviewEntity : reviewEntities) {

@@ -31,7 +31,7 @@ class InsertRepliesTransaction implements bs.a {
     public void a(bs realm) {
         ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
-                .a("reviewId", reviewId)
+                .a("reviewKey", reviewId)
                 .g();
         for (ReviewEntity reviewEntity : reviewEntities) {
             if (reviewEntity == null) {
@@ -51,6 +51,7 @@ class InsertRepliesTransaction implements bs.a {
                 }
                 // Each reply is linked to every matching review.
                 ReplyRecord replyEntity = RealmUtils.copyToRealmOrUpdate(realm, ReplyRecord.fromReply(reply));
+                replyEntity.setGameId(gameId);
                 reviewEntity.getReplies().c(replyEntity);
             }
         }

@@ -29,7 +29,7 @@ class InsertReplyTransaction implements bs.a {
     public void a(bs realm) {
         ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
-                .a("reviewId", reviewId)
+                .a("reviewKey", reviewId)
                 .g();
         for (ReviewEntity reviewEntity : reviewEntities) {
             if (reviewEntity == null || reviewEntity.getReplies() == null) {
@@ -37,6 +37,7 @@ class InsertReplyTransaction implements bs.a {
             }
             // The record returned by copyToRealmOrUpdate is the one added to the list.
             ReplyRecord replyEntity = RealmUtils.copyToRealmOrUpdate(realm, ReplyRecord.fromReply(reply));
+            replyEntity.setGameId(gameId);
             reviewEntity.getReplies().c(replyEntity);
         }
     }

@@ -34,7 +34,7 @@ class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
             close.g();
             record = close.b(ReviewEntity.class)
                     .a("gameId", integerStringPair.a)
-                    .a("reviewId", integerStringPair.b)
+                    .a("reviewKey", integerStringPair.b)
                     .i();
             close.h();
 
@@ -43,7 +43,7 @@ class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
                 // The current user's attitude is attached before copyEntity, so the copy carries
                 // it. Without a match, reviewerInfo is left as stored.
                 final CommentAttitude attitude = close.b(CommentAttitude.class)
-                        .a("userId", ServiceLocator.getInstance().getUserNavigator().getUserId())
+                        .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                         .a("gameId", integerStringPair.a)
                         .a("reviewId", integerStringPair.b)
                         .i();

@@ -70,7 +70,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             // is used after the close.
             for (ReplyRecord replyEntity : realm.b(ReviewEntity.class)
                     .a("gameId", gameId)
-                    .a("reviewId", reviewId)
+                    .a("reviewKey", reviewId)
                     .g().a().getReplies()) {
                 replyRecords.add(replyEntity.copy());
             }

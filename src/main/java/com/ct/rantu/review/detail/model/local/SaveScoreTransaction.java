@@ -30,7 +30,7 @@ class SaveScoreTransaction implements bs.a {
         // The user id is read separately here and below. Both reads must give the same id, or the
         // new record will not match later lookups.
         ct<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
-                .a("userId", ServiceLocator.getInstance().getUserNavigator().getUserId())
+                .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                 .a("gameId", gameId)
                 .a("reviewId", reviewId)
                 .g();

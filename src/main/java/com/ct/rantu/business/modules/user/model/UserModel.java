@@ -1,0 +1,62 @@
+package com.ct.rantu.business.modules.user.model;
+
+import b.bi;
+
+import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The users this module has seen, by uid: fed by the save methods, read by getUserDetail,
+ * getUserInfo and loadUserDetail. An unknown uid gives null.
+ */
+public class UserModel {
+    private final Map<Long, UserDetail> users = new HashMap<>();
+
+    /** The signed-in user's detail. */
+    public bi<UserDetail> loadUserDetail() {
+        return getUserDetail(AccountHelper.getUserId());
+    }
+
+    public bi<UserDetail> getUserDetail(long uid) {
+        synchronized (users) {
+            return bi.b(users.get(uid));
+        }
+    }
+
+    public bi<UserDetail> getUserInfo(long uid) {
+        return getUserDetail(uid);
+    }
+
+    /** A null detail, or one without a uid, is not kept. */
+    public void saveUser(UserDetail detail) {
+        if (detail != null && detail.getUid() > 0) {
+            synchronized (users) {
+                users.put(detail.getUid(), detail);
+            }
+        }
+    }
+
+    public void saveUserDetail(UserDetail detail) {
+        saveUser(detail);
+    }
+
+    public void saveUsers(List<UserDetail> details) {
+        if (details != null) {
+            for (UserDetail detail : details) {
+                saveUser(detail);
+            }
+        }
+    }
+
+    public void saveUserDetails(List<UserDetail> details) {
+        saveUsers(details);
+    }
+
+    public void cacheUsers(List<UserDetail> details) {
+        saveUsers(details);
+    }
+}

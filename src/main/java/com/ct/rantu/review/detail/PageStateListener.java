@@ -18,7 +18,7 @@ class PageStateListener implements AbsViewOffsetLayout.OnPageStateListener {
      */
     public void onPageSelected(int i) {
         if (i == 2) {
-            fragment.showReplyWindow();
+            fragment.finishPage();
         }
     }
 }

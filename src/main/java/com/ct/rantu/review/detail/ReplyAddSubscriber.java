@@ -24,7 +24,7 @@ class ReplyAddSubscriber implements bj<Reply> {
     @Override
     public void aE_() {
         presenter.view.getReplyWindow().dismissWindow();
-        presenter.view.getReplyWindow().showPostResult(true);
+        presenter.view.getReplyWindow().setLoading(true);
         presenter.view.getReplyWindow().setPostBtnEnable(true);
         presenter.view.scrollToReply(presenter.model.getReplyCount() - 1);
     }
@@ -33,9 +33,9 @@ class ReplyAddSubscriber implements bj<Reply> {
         // Service and API errors show their own message, others a generic failure; the post button
         // is re-enabled either way.
         if (e instanceof ServiceException || e instanceof ApiException) {
-            presenter.view.getReplyWindow().showPostResult(false, e.getMessage());
+            presenter.view.getReplyWindow().setSubmitState(false, e.getMessage());
         } else {
-            presenter.view.getReplyWindow().showPostResult(false);
+            presenter.view.getReplyWindow().setLoading(false);
         }
         presenter.view.getReplyWindow().setPostBtnEnable(true);
     }
@@ -47,7 +47,7 @@ class ReplyAddSubscriber implements bj<Reply> {
         // Refreshes cached info for the reply's author; a reply without a user is skipped.
         if (reply.user != null) {
             long uid = reply.user.getUid();
-            presenter.cache.refreshUserInfo(uid, null);
+            presenter.cache.remove(uid);
         }
     }
 }

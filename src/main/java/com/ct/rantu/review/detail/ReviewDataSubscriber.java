@@ -4,7 +4,7 @@ import b.bj;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.libraries.mvp.template.state.view.StateItemView;
-import com.ct.rantu.review.detail.model.ReviewHeaderItem;
+import com.ct.rantu.review.detail.model.ReviewHeader;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Review;
 
@@ -67,10 +67,10 @@ class ReviewDataSubscriber implements bj<Review> {
             // Replies delivered with the review count as page 1, so paging continues at 2.
             presenter.page = 2;
             // The flag is true once there are 40 or more addition reviews.
-            ReviewHeaderItem header = new ReviewHeaderItem(review, presenter.model.getAdditionReviewCount() >= 40);
+            ReviewHeader header = new ReviewHeader(review, presenter.model.getAdditionReviewCount() >= 40);
             presenter.model.setHeader(header);
             presenter.model.setReplies(review.replies);
-            presenter.replyListener.showReview(review);
+            presenter.replyListener.setReview(review);
             // Fewer than 10 replies means no more pages; keep this limit in step with the one in
             // aE_.
             presenter.model.setHasMore(presenter.model.getReplyCount() < 10 ? false : true);

@@ -14,6 +14,6 @@ class ReviewDetailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.fragment.showReplyWindow();
+        this.fragment.finishPage();
     }
 }

@@ -142,8 +142,8 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
      */
     private void updateTitleBarOnScroll(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (layoutManager.r() == 0) {
-            if (reviewViewHolder.C() > 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
+            if (reviewViewHolder.itemView.getTop() > 0) {
                 showTitleBar();
                 if (swipeBackLayout != null) {
                     swipeBackLayout.setCanSwipeBack(false);
@@ -280,7 +280,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         loadMoreView = LoadMoreView.create(adapter, recyclerView,
                 new LoadMoreListener(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new ReplyListScrollListener(this));
+        recyclerView.addOnScrollListener(new ReplyListScrollListener(this));
         recyclerView.setOnTouchListener(new ReviewTouchListener(this));
     }
 
@@ -330,7 +330,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
     public void scrollToReply(int replyIndex) {
         // With one header, reply 0 is adapter position 1.
         int headerCount = adapter.getHeaderCount();
-        recyclerView.b(replyIndex + headerCount);
+        recyclerView.scrollToPosition(replyIndex + headerCount);
     }
 
     @Override
@@ -354,7 +354,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         // Otherwise a swipe in progress or any state other than 1 gets the default handling, and
         // state 1 collapses the switch layout.
         if (replyWindow.isShown()) {
-            replyWindow.close();
+            replyWindow.dismissWindow();
             if (switchLayout.getSwitchState() == 1) {
                 return true;
             }
@@ -389,7 +389,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         // The null check covers destruction before initViews; the window is closed before the base
         // teardown runs.
         if (replyWindow != null) {
-            replyWindow.close();
+            replyWindow.dismissWindow();
         }
         super.onPageDestroy();
     }

@@ -75,7 +75,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      * Reloads the review; called when a publish notification for this review id arrives.
      */
     private void loadReviewDetail() {
-        addSubscription(((ReviewDetailAdapter) this.model).reloadReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).b(new ReviewLoadCallback(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).b(new ReviewLoadCallback(this)));
     }
 
     /**
@@ -99,7 +99,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     public void setPostButtonEnabled(boolean enabled) {
         ((ReviewDetailContract.ReviewDetailView) this.view).getStateView().showLoading();
         resetCommentHelper();
-        cz subscription = ((ReviewDetailAdapter) this.model).loadReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReviewDataSubscriber(this));
+        cz subscription = ((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReviewDataSubscriber(this));
         // Uses the view's game when it has one; otherwise game info is loaded by review id.
         if (((ReviewDetailContract.ReviewDetailView) this.view).getGame() == null) {
             GameInfoLoader.load(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), new GameInfoListener(this));
@@ -165,7 +165,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     @Override
     public void onRefresh() {
         if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
-            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().refreshReview(((ReviewDetailAdapter) this.model).getCurrentReview());
+            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().removeReview(((ReviewDetailAdapter) this.model).getCurrentReview());
         }
     }
 
@@ -207,7 +207,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onDetailLoadEnd() {
-        ServiceLocator.getInstance().getReviewNavigator().goBack();
+        ServiceLocator.getInstance().getReviewNavigator().openAboutPage();
     }
 
     @Override
@@ -286,7 +286,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
                 if (userDetail != null) {
                     ((ReviewDetailAdapter) model).updateUserInfo(userDetail);
                     if (((ReviewDetailAdapter) model).getAuthorUid() == userDetail.getUid()) {
-                        ((ReviewDetailContract.ReviewDetailView) view).getReviewViewHolder().updateUser(userDetail);
+                        ((ReviewDetailContract.ReviewDetailView) view).getReviewViewHolder().bindUserDetail(userDetail);
                     }
                 }
             }

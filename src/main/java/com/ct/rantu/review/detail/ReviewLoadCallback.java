@@ -38,8 +38,8 @@ class ReviewLoadCallback implements bj<Review> {
     public void onReviewLoaded(Review review) {
         if (review != null) {
             ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReview(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReviewExtra(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().notifyDataChanged();
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().removeReview(review);
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().hideLoading();
             List<AdditionReview> list = review.additionReviews;
             ((ReviewDetailAdapter) this.presenter.model).setAdditionReviews(list);
             // The checked flag carries over from an existing header. Only the first header derives

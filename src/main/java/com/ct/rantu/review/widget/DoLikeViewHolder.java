@@ -33,7 +33,7 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
             if (data != null) {
                 // Sends 3 when the review is already liked (1) and 1 otherwise; for example,
                 // userOption 2 becomes 1. A null review is ignored.
-                listener.setUserOption(data.userOption == 1 ? 3 : 1, data);
+                listener.onReviewUpdated(data.userOption == 1 ? 3 : 1, data);
             }
         }
 
@@ -41,7 +41,7 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
         public void onReviewLongClick(Review data) {
             if (data != null) {
                 // Same pattern for dislike: 2 becomes 4, and any other value becomes 2.
-                listener.setUserOption(data.userOption == 2 ? 4 : 2, data);
+                listener.onReviewUpdated(data.userOption == 2 ? 4 : 2, data);
             }
         }
 
@@ -59,7 +59,7 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
     private ImageView dislikeIcon;
     private TextView loadMoreView;
 
-    ReviewItemView.ReviewActionListener listener;
+    ReviewItemView.ReviewActionListener likeListener;
 
     private Drawable likeIconNormal;
     private Drawable likeIconActive;
@@ -129,7 +129,7 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
         super.onBindItemEvent(data, o);
 
         // getListener() must return a ReviewActionListener, or this cast throws.
-        listener = (ReviewItemView.ReviewActionListener) getListener();
+        likeListener = (ReviewItemView.ReviewActionListener) getListener();
 
         // New listeners are made on each bind and capture the current item, so a recycled holder
         // does not act on an earlier one.

@@ -11,6 +11,6 @@ class ExpandLikeClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         // Takes no review; it just signals expand.
-        this.holder.likeListener.onExpandClick();
+        this.holder.likeListener.onRefresh();
     }
 }

@@ -19,7 +19,7 @@ class LikeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         if (this.holder.likeListener != null) {
             // Reads header.review when the click happens, not when the listener is built.
-            this.holder.likeListener.onLikeClick(this.header.review);
+            this.holder.likeListener.onReviewClick(this.header.review);
         }
 
     }

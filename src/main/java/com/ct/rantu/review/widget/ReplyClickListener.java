@@ -18,6 +18,6 @@ class ReplyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        holder.showReplyMenu(reply);
+        holder.updateReply(reply);
     }
 }

@@ -20,7 +20,7 @@ class ReplyDialogConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         if (holder.actionListener != null) {
-            holder.actionListener.onMenuItemClick(reply, 0);
+            holder.actionListener.onReplyMenuAction(reply, 0);
         }
     }
 }

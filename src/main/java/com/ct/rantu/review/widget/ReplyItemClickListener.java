@@ -36,7 +36,7 @@ class ReplyItemClickListener implements View.OnClickListener {
                 || reply.user.getUid() != ServiceLocator.getInstance().getUserNavigator().getLoginUid()) {
             ((OnItemClickListener) data).onItemClick(v, adapter, position, reply);
         } else {
-            holder.showReplyMenu(reply);
+            holder.updateReply(reply);
         }
     }
 }

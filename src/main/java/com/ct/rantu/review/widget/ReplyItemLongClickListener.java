@@ -36,7 +36,7 @@ class ReplyItemLongClickListener implements View.OnLongClickListener {
                 || reply.user.getUid() != ServiceLocator.getInstance().getUserNavigator().getLoginUid()) {
             return ((OnItemLongClickListener) data).onItemLongClick(v, adapter, position, reply);
         } else {
-            holder.showReplyMenu(reply);
+            holder.updateReply(reply);
         }
 
         // The own-reply path returns false, so the long press is reported as not consumed.

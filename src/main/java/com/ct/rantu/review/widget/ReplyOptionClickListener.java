@@ -20,7 +20,7 @@ class ReplyOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (holder.actionListener != null) {
-            holder.actionListener.onMenuOpen(reply);
+            holder.actionListener.onReplyAction(reply);
         }
     }
 }

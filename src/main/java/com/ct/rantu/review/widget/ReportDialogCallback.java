@@ -18,7 +18,7 @@ class ReportDialogCallback implements ListMenuDialog.OnMenuItemClickListener {
         // Id 1 deletes the reply, and id 2 only shows a toast. Any other id is ignored.
         switch (event.id) {
             case 1:
-                holder.deleteReply(reply);
+                holder.showDeleteDialog(reply);
                 break;
             case 2:
                 AppToast.makeText(holder.getContext(), "举报成功", 1).show();

@@ -26,7 +26,7 @@ import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
-import com.ct.rantu.review.detail.ReviewCallbacks;
+import com.ct.rantu.review.detail.ReviewDetailContract.ReviewCallbacks;
 import com.alralix.export.NGImageView;
 
 import java.util.ArrayList;

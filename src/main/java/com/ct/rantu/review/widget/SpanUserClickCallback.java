@@ -12,6 +12,6 @@ class SpanUserClickCallback implements DataClickableSpan.OnSpanClickListener<Lon
     @Override
     public void onSpanClick(Long uid) {
         // uid must be non-null, because unboxing a null Long throws NullPointerException.
-        holder.onUserClick(uid.longValue());
+        holder.setReviewId(uid.longValue());
     }
 }

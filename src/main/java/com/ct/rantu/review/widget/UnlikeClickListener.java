@@ -19,7 +19,7 @@ class UnlikeClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Read at click time, not when the listener is built.
         if (this.holder.likeListener != null) {
-            this.holder.likeListener.onUnlikeClick(this.header.review);
+            this.holder.likeListener.onReviewLongClick(this.header.review);
         }
 
     }

@@ -142,7 +142,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
      */
     private void updateTitleBarOnScroll(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-        if (layoutManager.r() == 0) {
+        if (layoutManager.findFirstVisibleItemPosition() == 0) {
             if (reviewViewHolder.C() > 0) {
                 showTitleBar();
                 if (swipeBackLayout != null) {
@@ -280,7 +280,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         loadMoreView = LoadMoreView.create(adapter, recyclerView,
                 new LoadMoreListener(this));
         recyclerView.setAdapter(adapter);
-        recyclerView.a(new ReplyListScrollListener(this));
+        recyclerView.addOnScrollListener(new ReplyListScrollListener(this));
         recyclerView.setOnTouchListener(new ReviewTouchListener(this));
     }
 
@@ -330,7 +330,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
     public void scrollToReply(int replyIndex) {
         // With one header, reply 0 is adapter position 1.
         int headerCount = adapter.getHeaderCount();
-        recyclerView.b(replyIndex + headerCount);
+        recyclerView.scrollToPosition(replyIndex + headerCount);
     }
 
     @Override

@@ -33,7 +33,7 @@ class ReviewTouchListener implements View.OnTouchListener {
                 // An up event within touch slop of the down counts as a tap; larger moves are
                 // scrolls and never close the page.
                 if (Math.abs(y - downY) < touchSlop) {
-                    if (((LinearLayoutManager)(fragment.recyclerView.getLayoutManager())).r() == 0) {//滑动到顶部
+                    if (((LinearLayoutManager)(fragment.recyclerView.getLayoutManager())).findFirstVisibleItemPosition() == 0) {//滑动到顶部
                         // Image views keep their own click handling.
                         if (v instanceof ImageView) {
                             return false;

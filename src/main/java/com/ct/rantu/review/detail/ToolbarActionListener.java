@@ -27,7 +27,7 @@ class ToolbarActionListener extends ToolbarListenerAdapter {
     public void onToolbarItemClick(View view) {
         // The whole step is skipped while the list does not exist yet.
         if (this.fragment.recyclerView != null) {
-            this.fragment.recyclerView.a(0);
+            this.fragment.recyclerView.smoothScrollToPosition(0);
             this.fragment.showTitleBar();
             if (this.fragment.swipeBackLayout != null) {
                 // The swipe-back layout may be absent; it is only touched when present.

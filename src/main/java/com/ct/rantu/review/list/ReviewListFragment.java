@@ -92,9 +92,9 @@ public class ReviewListFragment extends SimpleTabLayoutFragment {
         // On restore, the FragmentManager has already re-attached the page fragments; they are
         // collected here so the pages are not created a second time.
         if (savedInstanceState != null) {
-            FragmentManager fragmentManager = cD();
+            FragmentManager fragmentManager = getChildFragmentManager();
             if (fragmentManager != null) {
-                List<Fragment> fragmentList = fragmentManager.cK();
+                List<Fragment> fragmentList = fragmentManager.getFragments();
                 if (fragmentList != null && fragmentList.size() > 0) {
                     // Keys run from size-1 down to 0 in list order, so with three fragments the
                     // keys are 2, 1 and 0.
@@ -194,7 +194,7 @@ public class ReviewListFragment extends SimpleTabLayoutFragment {
         }
         // One adapter per fragment instance; repeated calls return the same object.
         if (pagerAdapter == null) {
-            pagerAdapter = new ReviewListPagerAdapter(this, getClass().getName(), cD());
+            pagerAdapter = new ReviewListPagerAdapter(this, getClass().getName(), getChildFragmentManager());
         }
         return pagerAdapter;
     }

@@ -50,7 +50,7 @@ public class GameDeveloperFragment extends SimpleFragment implements DeveloperCo
         // This is a pixel distance for the scroll listener: 64% of screen width, truncated. A 1080
         // px screen gives 691 (691.2 cut down).
         int dimension = (int) (CommonUtil.getScreenWidth() * 0.64);
-        recyclerView.a(new GameDeveloperScrollListener(this, dimension));
+        recyclerView.addOnScrollListener(new GameDeveloperScrollListener(this, dimension));
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // This relies on createAdapter having run before initView. Otherwise adapter is null here
         // and in LoadMoreView.create.
@@ -157,6 +157,6 @@ public class GameDeveloperFragment extends SimpleFragment implements DeveloperCo
 
     @Override
     public final void scrollToTop() {
-        recyclerView.ge();
+        recyclerView.scrollToPosition(0);
     }
 }

@@ -25,14 +25,14 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
         if (this.fragment.popLayout.getState() != 2) {
             // Acts only once scrolling settles (0 is RecyclerView.SCROLL_STATE_IDLE).
             if (newState == 0) {
-                RecyclerView.LayoutManager layoutManager = this.fragment.reviewList.g();
+                RecyclerView.LayoutManager layoutManager = this.fragment.reviewList.getLayoutManager();
                 if (layoutManager instanceof LinearLayoutManager && this.fragment.sharedElementMode) {
                     LinearLayoutManager linearManager = (LinearLayoutManager) layoutManager;
-                    int lastPosition = linearManager.t();
-                    // The header hides only when lastPosition equals S() - 1 and that view's
+                    int lastPosition = linearManager.findLastVisibleItemPosition();
+                    // The header hides only when lastPosition is the last item and that view's
                     // bottom fits within the list height.
-                    if (lastPosition == linearManager.S() - 1) {
-                        View lastView = linearManager.c(lastPosition);
+                    if (lastPosition == linearManager.getItemCount() - 1) {
+                        View lastView = linearManager.findViewByPosition(lastPosition);
                         if (lastView.getBottom() <= this.fragment.reviewList.getHeight()) {
                             this.fragment.gameDetailHeader.hide();
                         }
@@ -72,7 +72,7 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                     return;
                 }
 
-                if (this.fragment.reviewList.g(firstChild) == 0) {
+                if (this.fragment.reviewList.getChildAdapterPosition(firstChild) == 0) {
                     if (this.fragment.gameDetailType == 1) {
                         // Fade the toolbar in as the header scrolls out of view
                         float progress = (float) (-1 * firstChild.getTop()) / (float) (firstChild.getMeasuredHeight() - this.headerHeight);

@@ -621,7 +621,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
         int edgeSpacing = ScreenUtil.dpToPx(getContext(), 8f);
 
         int statusBarHeight = toolBar.getBarHeight();
-        reviewList.a(new ContentScrollListener(this, edgeSpacing, statusBarHeight));
+        reviewList.addOnScrollListener(new ContentScrollListener(this, edgeSpacing, statusBarHeight));
 
         popLayout.getFooterView().setOnClickListener(new ToggleClickListener(this));
 
@@ -740,7 +740,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
 
         if (recyclerView != null) {
             if (loadMoreCallBack != null) {
-                recyclerView.a(loadMoreCallBack);
+                recyclerView.addOnScrollListener(loadMoreCallBack);
             }
         }
 

@@ -19,10 +19,10 @@ class ToolbarClickListener extends ToolbarActionListener {
     @Override
     public void onTitleClick(View view) {
         View firstChild = this.fragment.reviewList.getChildAt(0);
-        // Calls a(0) only when the list has a first child and g of it is positive. An empty list
+        // Scrolls to the top only when the first child is past position 0. An empty list
         // makes this a no-op.
-        if (firstChild != null && this.fragment.reviewList.g(firstChild) > 0) {
-            this.fragment.reviewList.a(0);
+        if (firstChild != null && this.fragment.reviewList.getChildAdapterPosition(firstChild) > 0) {
+            this.fragment.reviewList.smoothScrollToPosition(0);
         }
 
     }

@@ -72,7 +72,7 @@ public class HorizontalGameListViewHolder extends ItemViewHolder<GameList> {
             recyclerView.setPadding(padding13, 0, padding13, 0);
         }
         dataList.setDataList(gameList.gameList);
-        recyclerView.fw();
+        recyclerView.scrollToPosition(0);
     }
 
     @Override

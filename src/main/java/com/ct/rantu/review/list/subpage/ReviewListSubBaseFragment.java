@@ -61,7 +61,7 @@ public abstract class ReviewListSubBaseFragment extends TemplateFragment impleme
         recyclerView.setAdapter(adapter);
         loadMoreView = LoadMoreView.create(adapter, recyclerView, new ReviewLoadMoreListener(this));
         // Items are spaced 25dp apart.
-        recyclerView.a(new DividerItemDecoration(ViewUtils.dpToPx(getContext(), 25.0F)));
+        recyclerView.addItemDecoration(new DividerItemDecoration(ViewUtils.dpToPx(getContext(), 25.0F)));
     }
 
     @Override
@@ -100,7 +100,7 @@ public abstract class ReviewListSubBaseFragment extends TemplateFragment impleme
 
     @Override
     public void scrollToTop() {
-        recyclerView.fw();
+        recyclerView.scrollToPosition(0);
     }
 
     @Override

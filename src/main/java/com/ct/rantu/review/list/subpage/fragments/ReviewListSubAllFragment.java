@@ -19,7 +19,7 @@ public class ReviewListSubAllFragment extends ReviewListSubBaseFragment {
     public void setListCount(ReviewCountData data) {
         // Counts are only applied when this page sits inside a ReviewListFragment; otherwise the
         // data is ignored.
-        Fragment parentFragment = ((Fragment) this).vR;
+        Fragment parentFragment = getParentFragment();
         if (parentFragment instanceof ReviewListFragment) {
             ReviewListFragment fragment = (ReviewListFragment) parentFragment;
             // 获取点评数

@@ -8,24 +8,24 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
 import java.util.List;
 
-import rx.Observable;
+import b.bi;
 
 /**
  * Data source for the publish page. Every call returns an Observable.
  */
 public interface PublishRepository extends BaseModel {
 
-    Observable<PublishDraft> publish(PublishDraft draft);
+    bi<PublishDraft> publish(PublishDraft draft);
 
-    Observable<ReviewItemData> loadReview(ReviewDraft key);
+    bi<ReviewItemData> submitReview(ReviewDraft key);
 
     /**
      * PublishFragment puts the review id into PublishDraft.status.
      */
-    Observable<PublishDraft> loadDraft(int status);
+    bi<PublishDraft> loadDraft(int status);
 
-    Observable<Boolean> deleteReview(ReviewDraft key);
+    bi<Boolean> deleteReview(ReviewDraft key);
 
-    Observable<List<ReviewScoreEntity>> loadAdditions(int reviewId);
+    bi<List<ReviewScoreEntity>> loadAdditions(int reviewId);
 
 }

@@ -1,5 +1,5 @@
-// Stand-in for the obfuscated support-library name android.support.v4.l.l:
-// android.support.v4.util.Pair (field a = first, b = second).
+// Stands in for the support library's Pair under its obfuscated name android.support.v4.l.l:
+// a = first, b = second. It is a real android.support.v4.util.Pair.
 package android.support.v4.l;
 
 import android.support.v4.util.Pair;
@@ -10,7 +10,7 @@ public class l<F, S> extends Pair<F, S> {
 
     public l(F first, S second) {
         super(first, second);
-        this.a = first;
-        this.b = second;
+        a = first;
+        b = second;
     }
 }

@@ -22,22 +22,22 @@ public class RealmQuery<E extends ck> {
 
     /** equalTo(String, String) */
     public RealmQuery<E> a(String fieldName, String value) {
-        return add(fieldName, value, true);
+        return add(fieldName, value, true, true);
     }
 
     /** equalTo(String, Integer) */
     public RealmQuery<E> a(String fieldName, Integer value) {
-        return add(fieldName, value, true);
+        return add(fieldName, value, false, true);
     }
 
     /** equalTo(String, Long) */
     public RealmQuery<E> a(String fieldName, Long value) {
-        return add(fieldName, value, true);
+        return add(fieldName, value, false, true);
     }
 
     /** notEqualTo(String, Integer) */
     public RealmQuery<E> b(String fieldName, Integer value) {
-        return add(fieldName, value, false);
+        return add(fieldName, value, false, false);
     }
 
     /** findAll() */
@@ -58,13 +58,13 @@ public class RealmQuery<E extends ck> {
         return found.isEmpty() ? null : found.get(0);
     }
 
-    private RealmQuery<E> add(String fieldName, Object value, boolean equalTo) {
+    private RealmQuery<E> add(String fieldName, Object value, boolean textValue, boolean equalTo) {
         Field field = RealmStore.field(clazz, fieldName);
         Class<?> type = field.getType();
         boolean text = type == String.class;
         boolean integral = type == int.class || type == long.class || type == short.class || type == byte.class
                 || type == Integer.class || type == Long.class || type == Short.class || type == Byte.class;
-        if (value instanceof String ? !text : !integral) {
+        if (textValue ? !text : !integral) {
             throw new IllegalArgumentException(String.format("Field '%s': type mismatch. %s was expected, not %s",
                     fieldName, type.getSimpleName(), value == null ? "null" : value.getClass().getSimpleName()));
         }

@@ -62,6 +62,9 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
 
     public int syncStatus;
 
+    /** The id the server gave the addition last sent from this draft. */
+    public String additionId;
+
     @b_2
     public ReviewItemData reviewItem;
 

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.publish;
 
 import com.vellatia.commonlibrary.log.util.Logger;
-import com.ct.rantu.business.exception.ApiException;
+import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.exception.NetworkException;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.ReviewDraft;

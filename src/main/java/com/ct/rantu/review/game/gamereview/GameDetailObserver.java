@@ -5,7 +5,7 @@ import android.support.v4.util.Pair;
 import b.bj;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
-import com.ct.rantu.business.exception.ApiException;
+import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.exception.NetworkException;
 import com.ct.rantu.libraries.mvp.template.view.state.StateView;
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;

@@ -1,0 +1,39 @@
+package com.ct.rantu.business.reactive;
+
+import b.bi;
+import b.cy;
+
+import com.ct.rantu.business.error.ServiceException;
+
+/**
+ * Runs a network call when subscribed, on the subscribing thread: emits the response and
+ * completes, or emits the error. A null call (its service is not registered) is a
+ * ServiceException.
+ */
+public class RequestOnSubscribe<T> implements bi.a<T> {
+    private final cn.brivovia.maso.a.a<T> call;
+
+    public RequestOnSubscribe(cn.brivovia.maso.a.a<T> call) {
+        this.call = call;
+    }
+
+    @Override
+    public void a(cy<? super T> subscriber) {
+        T response;
+        try {
+            if (call == null) {
+                throw new ServiceException("service not registered");
+            }
+            response = call.h_();
+        } catch (Throwable e) {
+            if (!subscriber.isUnsubscribed()) {
+                subscriber.a(e);
+            }
+            return;
+        }
+        if (!subscriber.isUnsubscribed()) {
+            subscriber.b_(response);
+            subscriber.aE_();
+        }
+    }
+}

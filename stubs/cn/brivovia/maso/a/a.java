@@ -1,0 +1,15 @@
+// Stand-in for the maker's network client (maso): a network call (obfuscated name of
+// cn.brivovia.maso.call.NGCall). h_() runs it synchronously and returns the filled response.
+package cn.brivovia.maso.a;
+
+public interface a<E> {
+
+    /** The cache option of this call. */
+    void a(cn.brivovia.maso.a.e.a option);
+
+    /** The number of retries of this call. */
+    void a(int retries);
+
+    /** Runs the call on the calling thread and returns the response. */
+    E h_();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the maker's network client (maso): marks a network model class.
+package cn.brivovia.maso.annotation;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface ModelRef {
+}

@@ -20,7 +20,7 @@ class IndicateCallback implements bj<ReviewRepository.GameReviewParams> {
     }
 
     /**
-     * Failures also reply, with false. Success forwards params.result as is.
+     * Failures also reply, with false. Success forwards params.indicated as is.
      */
     @Override
     public void a(Throwable throwable) {
@@ -29,6 +29,6 @@ class IndicateCallback implements bj<ReviewRepository.GameReviewParams> {
 
     @Override
     public void b_(ReviewRepository.GameReviewParams params) {
-        controller.replyResult(params.result, listener);
+        controller.replyResult(params.indicated, listener);
     }
 }

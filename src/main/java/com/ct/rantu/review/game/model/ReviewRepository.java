@@ -27,7 +27,7 @@ public class ReviewRepository {
     }
 
     public bi<GameReviewParams> loadReviews(int gameId, int pageIndex) {
-        // Emits params for the game and page, then applies the two mappers in this order.
+        // Emits params for the game and the attitude, then applies the two mappers in this order.
         return bi.b(new GameReviewParams(gameId, pageIndex))
                 .r(new IndicateResultMapper(this))
                 .r(new AttitudeIndicateHandler(this));
@@ -98,9 +98,9 @@ public class ReviewRepository {
     class AttitudeRequest {
         final List<Integer> ids;
 
-        GetAttitudesResponse.ResponseData responseData;
+        GetAttitudesResponse.ResponseData data;
 
-        boolean finished = false;
+        boolean success = false;
 
         /**
          * Wraps the single id in a new mutable list.
@@ -121,17 +121,17 @@ public class ReviewRepository {
     }
 
     public static class GameReviewParams {
-        final int gameId;
-        final int pageIndex;
+        final int reviewId;
+        final int userOption;
 
         /**
          * Starts false.
          */
-        public boolean loaded = false;
+        public boolean indicated = false;
 
-        GameReviewParams(int gameId, int pageIndex) {
-            this.gameId = gameId;
-            this.pageIndex = pageIndex;
+        GameReviewParams(int gameId, int userOption) {
+            this.reviewId = gameId;
+            this.userOption = userOption;
         }
 
     }

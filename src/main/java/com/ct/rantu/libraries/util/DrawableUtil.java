@@ -1,0 +1,56 @@
+package com.ct.rantu.libraries.util;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.PorterDuff;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
+import android.support.v4.content.ContextCompat;
+
+import com.ct.rantu.libraries.vector.VectorRegistry;
+
+/**
+ * Drawables by id: a raw id is drawn by the registered icon provider, any other id is a resource.
+ */
+public class DrawableUtil {
+    protected DrawableUtil() {
+    }
+
+    /** The registered provider's icon for a raw id, or null when no provider knows it. */
+    public static Drawable getDrawable(int rawId) {
+        return VectorRegistry.getDrawable(rawId);
+    }
+
+    public static Drawable loadRaw(int rawId) {
+        return getDrawable(rawId);
+    }
+
+    public static Drawable getDrawable(Context context, int id) {
+        Drawable drawable = VectorRegistry.getDrawable(id);
+        return drawable != null ? drawable : ContextCompat.getDrawable(context, id);
+    }
+
+    /** The drawable for the id painted over in the color resource. */
+    public static Drawable getTintedDrawable(Context context, int id, int colorRes) {
+        Drawable drawable = getDrawable(context, id);
+        return drawable == null ? null : new TintedDrawable(drawable, ContextCompat.getColor(context, colorRes));
+    }
+
+    /** Draws its drawable, then its color over the drawn pixels (icons ignore color filters). */
+    private static final class TintedDrawable extends DrawableWrapper {
+        private final int color;
+
+        TintedDrawable(Drawable drawable, int color) {
+            super(drawable);
+            this.color = color;
+        }
+
+        @Override
+        public void draw(Canvas canvas) {
+            int saved = canvas.saveLayer(null, null);
+            super.draw(canvas);
+            canvas.drawColor(color, PorterDuff.Mode.SRC_IN);
+            canvas.restoreToCount(saved);
+        }
+    }
+}

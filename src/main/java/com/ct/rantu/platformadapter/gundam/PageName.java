@@ -1,0 +1,15 @@
+package com.ct.rantu.platformadapter.gundam;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+/**
+ * The short name a page is known by in page statistics (the other spelling of {@link PageAlias}).
+ */
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.TYPE)
+public @interface PageName {
+    String name();
+}

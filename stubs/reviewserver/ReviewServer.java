@@ -71,6 +71,7 @@ public class ReviewServer {
         long author;
         String content;
         int contentType;
+        int recommendStatus;
         double totalScore;
         Map<Long, Integer> scores = new LinkedHashMap<>();
         long createTime;
@@ -103,7 +104,8 @@ public class ReviewServer {
     }
 
     private final Map<Long, JSONObject> users = new HashMap<>();
-    private final Map<Integer, JSONObject> games = new HashMap<>();
+    private final Map<Integer, JSONObject> games = new LinkedHashMap<>();
+    private final Map<Integer, JSONObject> developers = new HashMap<>();
     private final Map<String, Review> reviews = new LinkedHashMap<>();
     private final Map<Long, Reply> replies = new LinkedHashMap<>();
     private final Map<Integer, Map<Long, Integer>> attitudes = new HashMap<>();
@@ -121,6 +123,9 @@ public class ReviewServer {
         for (JSONObject g : seed.getJSONArray("games").toJavaList(JSONObject.class)) {
             games.put(g.getInteger("gameId"), g);
         }
+        for (JSONObject d : seed.getJSONArray("developers").toJavaList(JSONObject.class)) {
+            developers.put(d.getInteger("cpId"), d);
+        }
         for (JSONObject s : seed.getJSONArray("reviews").toJavaList(JSONObject.class)) {
             Review r = new Review();
             r.id = s.getString("reviewId");
@@ -128,6 +133,7 @@ public class ReviewServer {
             r.author = s.getLongValue("ucid");
             r.content = s.getString("content");
             r.totalScore = s.getDoubleValue("totalScore");
+            r.recommendStatus = s.getIntValue("recommendStatus");
             for (Map.Entry<String, Object> e : s.getJSONObject("scores").entrySet()) {
                 r.scores.put(Long.valueOf(e.getKey()), ((Number) e.getValue()).intValue());
             }
@@ -196,6 +202,10 @@ public class ReviewServer {
             case "noah_server.gzone.getGameAndReviewSummary": return getSummary(q);
             case "noah_server.gzone.getRecommendContents": return getRecommendContents(q);
             case "noah_server.game.image.listGameImages": return listGameImages(q);
+            case "noah_review.newreview.getList": return getNewReviewList(q);
+            case "noah_game_biz.developer.banner.info": return getDeveloperBanner(q);
+            case "noah_game_biz.developer.game.list": return getDeveloperGames(q);
+            case "noah_game_biz.tag.game.list": return getGameTags(q);
             default: throw new IllegalArgumentException("review back end: no op " + op);
         }
     }
@@ -413,6 +423,55 @@ public class ReviewServer {
         return j;
     }
 
+    /**
+     * The newer list: latest first, after the review whose id is the cursor; recommendStatus 1 or 2
+     * keeps the recommending or not recommending reviews, 0 all. Each item carries its first replies.
+     */
+    private Object getNewReviewList(JSONObject q) {
+        JSONObject g = game(q);
+        int gameId = g.getIntValue("gameId");
+        int status = q.getIntValue("recommendStatus");
+        int size = q.getIntValue("size");
+        String cursor = q.getString("lastRecordId");
+        List<Review> all = new ArrayList<>();
+        int recommend = 0;
+        int unrecommend = 0;
+        for (Review r : reviews.values()) {
+            if (!r.deleted && r.gameId == gameId) {
+                all.add(r);
+                recommend += r.recommendStatus == 1 ? 1 : 0;
+                unrecommend += r.recommendStatus == 2 ? 1 : 0;
+            }
+        }
+        all.sort(Comparator.comparingLong((Review r) -> r.modifyTime).reversed());
+        boolean started = cursor == null || cursor.isEmpty() || "0".equals(cursor);
+        JSONArray list = new JSONArray();
+        for (Review r : all) {
+            if (started && (status == 0 || r.recommendStatus == status) && (size <= 0 || list.size() < size)) {
+                JSONObject item = reviewJson(r);
+                item.put("lastRecordId", r.id);
+                item.put("recommendStatus", r.recommendStatus);
+                item.put("gameName", g.getJSONObject("game").getString("gameName"));
+                item.put("gameIcon", g.getJSONObject("game").getString("gameIcon"));
+                JSONArray replyInfo = new JSONArray();
+                for (Reply p : replies.values()) {
+                    if (!p.deleted && p.reviewId.equals(r.id) && replyInfo.size() < 3) {
+                        JSONObject reply = replyJson(p);
+                        reply.put("gameId", gameId);
+                        reply.put("modifyTime", String.valueOf(p.modifyTime));
+                        replyInfo.add(reply);
+                    }
+                }
+                item.put("replyInfoList", replyInfo);
+                list.add(item);
+            }
+            started |= r.id.equals(cursor);
+        }
+        return new JSONObject().fluentPut("reviewList", list).fluentPut("reviewCount", all.size())
+                .fluentPut("recommendCount", recommend).fluentPut("unrecommendCount", unrecommend)
+                .fluentPut("page", new JSONObject().fluentPut("total", all.size()));
+    }
+
     // ---- replies
 
     private Object getReplyList(JSONObject q) {
@@ -548,6 +607,58 @@ public class ReviewServer {
         JSONObject page = q.getJSONObject("page");
         return new JSONObject().fluentPut("gameId", g.getIntValue("gameId"))
                 .fluentPut("gameImgs", page(all, Math.max(1, page.getIntValue("page")), page.getIntValue("size")))
+                .fluentPut("page", new JSONObject().fluentPut("total", all.size()));
+    }
+
+    private Object getGameTags(JSONObject q) {
+        JSONObject g = game(q);
+        JSONArray tags = g.getJSONArray("tags");
+        List<Object> all = tags == null ? new ArrayList<>() : tags;
+        JSONObject page = q.getJSONObject("page");
+        return new JSONObject()
+                .fluentPut("gameInfo", new JSONObject().fluentPut("gameId", g.getIntValue("gameId"))
+                        .fluentPut("gameName", g.getJSONObject("game").getString("gameName")))
+                .fluentPut("list", page(all, Math.max(1, page.getIntValue("page")), page.getIntValue("size")))
+                .fluentPut("page", new JSONObject().fluentPut("total", all.size()));
+    }
+
+    private JSONObject developer(JSONObject q) {
+        JSONObject d = developers.get(q.getInteger("cpId"));
+        if (d == null) {
+            throw new ApiError(BAD_REQUEST, "unknown developer");
+        }
+        return d;
+    }
+
+    private Object getDeveloperBanner(JSONObject q) {
+        JSONObject d = developer(q);
+        return new JSONObject().fluentPut("banner", new JSONObject().fluentPut("bannerImg", d.getString("bannerImg")))
+                .fluentPut("gameCpInfo", new JSONObject().fluentPut("cpId", d.getIntValue("cpId")).fluentPut("cpName", d.getString("cpName")));
+    }
+
+    /** The games whose publisher (game.gameCpInfo.cpId) is the developer. */
+    private Object getDeveloperGames(JSONObject q) {
+        JSONObject d = developer(q);
+        List<JSONObject> all = new ArrayList<>();
+        for (JSONObject g : games.values()) {
+            JSONObject game = g.getJSONObject("game");
+            JSONObject cp = game.getJSONObject("gameCpInfo");
+            if (cp != null && cp.getIntValue("cpId") == d.getIntValue("cpId")) {
+                JSONObject base = new JSONObject().fluentPut("gameId", g.getIntValue("gameId"))
+                        .fluentPut("gameName", game.getString("gameName")).fluentPut("gameOriginName", game.getString("gameOriginalName"))
+                        .fluentPut("gameIcon", game.getString("gameIcon")).fluentPut("description", game.getString("description"))
+                        .fluentPut("pinyinFirstLetter", game.getString("pinyinFirstLetter")).fluentPut("pinyinFull", game.getString("pinyinFull"))
+                        .fluentPut("gameCategory", game.getJSONObject("gameCategory"));
+                JSONObject admin = new JSONObject().fluentPut("showType", g.getIntValue("showType"))
+                        .fluentPut("gameZoneColor", game.getString("gameZoneColor")).fluentPut("gameZoneImg", game.getString("gameZoneImg"));
+                JSONObject pkg = game.getJSONObject("packageInfo");
+                all.add(new JSONObject().fluentPut("base", base).fluentPut("adminInfo", admin)
+                        .fluentPut("developersDesc", d.getString("description"))
+                        .fluentPut("updateTime", pkg == null ? 0 : pkg.getLongValue("updateTime")));
+            }
+        }
+        JSONObject page = q.getJSONObject("page");
+        return new JSONObject().fluentPut("list", page(all, Math.max(1, page.getIntValue("page")), page.getIntValue("size")))
                 .fluentPut("page", new JSONObject().fluentPut("total", all.size()));
     }
 

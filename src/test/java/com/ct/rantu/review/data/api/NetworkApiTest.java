@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.base.network.service.factory.ServiceFactory;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.error.ServiceException;
@@ -17,7 +19,9 @@ import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 import com.ct.rantu.review.data.api.model.noah_review.review.AddRequest;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetDetailWithAdditionResponse;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
+import com.ct.rantu.review.data.api.model.noah_review.newreview.GetListRequest;
 import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
+import com.ct.rantu.review.data.api.service.noah_review.NewreviewService;
 import com.ct.rantu.review.data.api.service.noah_review.ReplyApi;
 import com.ct.rantu.review.data.api.service.noah_review.ReviewApi;
 import com.ct.rantu.review.data.api.service.noah_server.GzoneApi;
@@ -152,5 +156,30 @@ public class NetworkApiTest {
         } finally {
             ServiceRegistry.INSTANCE.register("noah_review");
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void theNewerListFiltersByRecommendationAndPagesByCursor() {
+        NewreviewService service = ServiceFactory.create(NewreviewService.class);
+        GetListRequest request = new GetListRequest();
+        request.data.gameId = 1001;
+        request.data.size = 1;
+        request.data.recommendStatus = 0;
+        com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse.ResponseData page =
+                RequestExecutor.execute((NGCall<com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse>) (Object) service.getList(request)).result.data;
+        assertEquals("3002", page.reviewList.get(0).reviewId);
+        assertEquals(1, page.recommendCount);
+        assertEquals(1, page.unrecommendCount);
+
+        request.data.lastRecordId = page.reviewList.get(0).lastRecordId;
+        page = RequestExecutor.execute((NGCall<com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse>) (Object) service.getList(request)).result.data;
+        assertEquals("3001", page.reviewList.get(0).reviewId);
+        assertEquals(2, page.reviewList.get(0).replyInfoList.size());
+
+        request.data.lastRecordId = "0";
+        request.data.recommendStatus = 1;
+        page = RequestExecutor.execute((NGCall<com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse>) (Object) service.getList(request)).result.data;
+        assertEquals("3001", page.reviewList.get(0).reviewId);
     }
 }

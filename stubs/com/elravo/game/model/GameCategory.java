@@ -1,11 +1,22 @@
-// Stand-in for the game module's category model (com.elravo.game.model.GameCategory): a field
-// type of the newer review detail; only its Parcelable side is called.
+// Stand-in for another module's model class (com.elravo.game.model): a game's category, carried in responses of this
+// module and passed on in parcels. This module reads none of its fields.
 package com.elravo.game.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GameCategory implements Parcelable {
+    public GameCategory() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
 
     public static final Creator<GameCategory> CREATOR = new Creator<GameCategory>() {
         @Override
@@ -18,13 +29,4 @@ public class GameCategory implements Parcelable {
             return new GameCategory[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
 }

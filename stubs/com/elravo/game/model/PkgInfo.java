@@ -1,10 +1,22 @@
-// Stand-in for the game module's package model (com.elravo.game.model.PkgInfo): a field type of the newer game ext info; only its Parcelable side is called.
+// Stand-in for another module's model class (com.elravo.game.model): a game's package, carried in responses of this
+// module and passed on in parcels. This module reads none of its fields.
 package com.elravo.game.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class PkgInfo implements Parcelable {
+    public PkgInfo() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+    }
 
     public static final Creator<PkgInfo> CREATOR = new Creator<PkgInfo>() {
         @Override
@@ -17,13 +29,4 @@ public class PkgInfo implements Parcelable {
             return new PkgInfo[size];
         }
     };
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel dest, int flags) {
-    }
 }

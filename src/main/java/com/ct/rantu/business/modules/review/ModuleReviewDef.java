@@ -1,6 +1,14 @@
 package com.ct.rantu.business.modules.review;
 
+import android.os.Bundle;
+
+import cn.brivovia.genericframework.basic.FrameworkFacade;
+import cn.brivovia.genericframework.tools.BundleBuilder;
+
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.modules.review.ReviewModule.Fragments;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
+import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
 
 /**
  * Key and page names of the review module under the names its pages and controllers read.
@@ -29,5 +37,18 @@ public final class ModuleReviewDef {
 
     public static final class FragmentNames {
         public static final String reviewShareFragment = "com.ct.rantu.review.share.ReviewShareFragment";
+    }
+
+    /**
+     * Opens the detail page of a game's review.
+     */
+    public static void openReviewDetail(int gameId, String reviewId, AnimInfo animInfo, boolean showGameInfo) {
+        Bundle bundle = new BundleBuilder()
+                .put(ReviewBundleKeys.REVIEW_ID, gameId)
+                .put(ReviewBundleKeys.REVIEW_KEY, reviewId)
+                .put(ReviewBundleKeys.SHOW_GAME_INFO, showGameInfo)
+                .put(Keys.ANIM_INFO, animInfo)
+                .create();
+        FrameworkFacade.getInstance().getEnvironment().startFragment(Fragments.REVIEW_DETAIL, bundle);
     }
 }

@@ -1,5 +1,13 @@
 package com.ct.rantu.business.modules.review;
 
+import android.os.Bundle;
+
+import cn.brivovia.genericframework.basic.FrameworkFacade;
+import cn.brivovia.genericframework.tools.BundleBuilder;
+
+import com.norrirel.uikit.widget.switchlayout.AnimInfo;
+import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
+
 /**
  * The review module's names for the host: the bundle keys of its messages, notifications and pages,
  * and the class names of the pages it opens.
@@ -36,5 +44,23 @@ public final class ReviewModule {
 
     public static final class Fragments {
         public static final String REVIEW_PUBLISH = "com.ct.rantu.review.publish.PublishFragment";
+        public static final String REVIEW_LIST = "com.ct.rantu.review.list.ReviewListFragment";
+        public static final String REVIEW_DETAIL = "com.ct.rantu.review.detail.ReviewDetailFragment";
+    }
+
+    /**
+     * Opens the game's review list.
+     */
+    public static void openReviews(int gameId, String gameName, AnimInfo animInfo, boolean flag, String source) {
+        Bundle bundle = new BundleBuilder().put(Keys.GAME_ID, gameId).put(Keys.ANIM_INFO, animInfo).create();
+        FrameworkFacade.getInstance().getEnvironment().startFragment(Fragments.REVIEW_LIST, bundle);
+    }
+
+    /**
+     * Opens the review detail page of the game's review.
+     */
+    public static void openReview(int gameId, AnimInfo animInfo) {
+        Bundle bundle = new BundleBuilder().put(ReviewBundleKeys.REVIEW_ID, gameId).put(Keys.ANIM_INFO, animInfo).create();
+        FrameworkFacade.getInstance().getEnvironment().startFragment(Fragments.REVIEW_DETAIL, bundle);
     }
 }

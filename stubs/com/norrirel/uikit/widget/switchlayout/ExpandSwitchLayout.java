@@ -85,12 +85,15 @@ public class ExpandSwitchLayout extends AbsViewOffsetLayout {
 
     /** Keeps the transition values and expands from them once the layout has its size. */
     public void setAnimInfo(AnimInfo animInfo) {
-        this.animInfo = animInfo;
-        post(() -> startExpand(animInfo));
+        startExpand(animInfo);
     }
 
     public void startExpand(AnimInfo info) {
         animInfo = info;
+        if (!isLaidOut()) {
+            post(() -> startExpand(info));
+            return;
+        }
         showTransitionView(info);
         if (switchListener != null) {
             switchListener.onSwitchStart();

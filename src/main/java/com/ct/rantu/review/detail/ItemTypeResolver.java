@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 
 class ItemTypeResolver implements ItemViewHolderFactory.ViewTypeProvider<ListItem> {

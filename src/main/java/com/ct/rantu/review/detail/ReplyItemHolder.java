@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail;
 
 import android.view.View;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.source.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.widget.ReplyItemViewHolder;
 

@@ -8,7 +8,7 @@ import com.ct.rantu.libraries.mvp.base.BaseModel;
 import com.ct.rantu.libraries.mvp.core.BaseView;
 import com.ct.rantu.libraries.mvp.template.list.LoadMoreListView;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.state.view.StateViewProvider;
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.detail.model.bo.Reply;

@@ -22,7 +22,7 @@ import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
 import com.ct.rantu.libraries.mvp.core.BasePresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerListAdapter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.SimpleItemViewHolder;
 import com.ct.rantu.libraries.mvp.template.state.view.StateView;

@@ -17,7 +17,7 @@ import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.widget.comment.model.paging.CommentPageState;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.source.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.detail.model.ReviewDetailAdapter;
 import com.ct.rantu.review.detail.model.bo.Reply;

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.publish;
 
 import com.ct.rantu.libraries.mvp.core.MvpView;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;

@@ -32,7 +32,7 @@ import com.ct.rantu.R;
 import com.ct.rantu.business.modules.review.constant.BundleKeys;
 import com.ct.rantu.libraries.mvp.core.MvpPresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.libraries.uikit.dialog.DialogFactory;
 import com.ct.rantu.platformadapter.gundam.PageName;

@@ -4,7 +4,7 @@ import com.vellatia.commonlibrary.util.NetworkUtil;
 import com.vellatia.commonlibrary.util.StringUtil;
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.review.data.pojo.DimensionScore;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;

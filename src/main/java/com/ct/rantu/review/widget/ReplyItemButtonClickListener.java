@@ -2,7 +2,7 @@ package com.ct.rantu.review.widget;
 
 import android.view.View;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.listener.OnItemClickListener;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.detail.model.bo.Reply;

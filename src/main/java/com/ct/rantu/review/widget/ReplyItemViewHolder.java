@@ -16,7 +16,7 @@ import com.ct.rantu.business.utils.view.TextChangeObservables;
 import com.ct.rantu.business.modules.user.helper.EquipmentHelper;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemWrapper;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolder;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.listener.OnItemClickListener;

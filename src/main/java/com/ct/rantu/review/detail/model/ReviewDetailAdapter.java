@@ -21,7 +21,7 @@ import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserSummary;
-import com.ct.rantu.libraries.mvp.template.list.adapter.item.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.TypedItem;
 import com.ct.rantu.review.controller.ServiceLocator;

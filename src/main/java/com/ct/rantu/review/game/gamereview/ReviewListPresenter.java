@@ -25,8 +25,9 @@ import com.ct.rantu.business.widget.apollo.PlayVideoFragment;
 import com.ct.rantu.business.widget.apollo.VideoData;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
@@ -419,7 +420,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
 
         final int size = reviews.size();
-        ItemListStore<ListItem> items = reviewList.appendReviews(reviews);
+        ItemListStore<AdapterItem> items = reviewList.appendReviews(reviews);
         // Taking size - 1 is reached only for a non-empty list, because of the early return above.
         lastReviewId = reviews.get(size - 1).reviewId;
         lastReviewTime = reviews.get(size - 1).createTime;
@@ -440,7 +441,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             return;
         }
 
-        ItemListStore<ListItem> items = reviewList.appendItems(reviews);
+        ItemListStore<AdapterItem> items = reviewList.appendItems(reviews);
         lastReviewId = reviews.get(reviews.size() - 1).reviewId;
         lastReviewTime = reviews.get(reviews.size() - 1).createTime;
         if (items.hasNext()) {
@@ -568,7 +569,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // Adds a newly published review, or replaces one for an additional review, if
         // additionReviewTotal is non-zero. The loop stops at the first review row, so header or
         // count rows after it are not touched.
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         boolean found = false;
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
@@ -609,7 +610,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     }
 
     private void updateReview(ReviewItemData data) {
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
             // Matches by reviewId. Only the first match is replaced.
@@ -633,7 +634,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     private void removeReview(@android.support.annotation.x String reviewId) {
         GameStatData statData = null;
         GameBasicInfo basicInfo = null;
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
             // The header and count rows are picked up only if they come before the removed review.

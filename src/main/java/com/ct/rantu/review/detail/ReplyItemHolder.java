@@ -18,7 +18,7 @@ class ReplyItemHolder extends ReplyItemViewHolder.ReplyActionListener {
     }
 
     @Override
-    public void bindReplyItem(View view, ListItemSource listItemSource, int i, Reply reply) {
+    public void onItemClick(View view, ListItemSource listItemSource, int i, Reply reply) {
         this.fragment.getReplyWindow().show();
         // The listener is replaced on every bind, so submit and cancel act on the reply tapped
         // last.

@@ -140,7 +140,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
      * Swipe-back is turned off only in the branch that calls showTitleBar and on in both hide
      * paths, so it follows the title bar.
      */
-    private void updateTitleBarOnScroll(RecyclerView recyclerView) {
+    void updateTitleBarOnScroll(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager.findFirstVisibleItemPosition() == 0) {
             if (reviewViewHolder.itemView.getTop() > 0) {

@@ -297,7 +297,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      * Listener for replies to the review itself. setReview must be called before a submit, or
      * onSubmit throws NullPointerException.
      */
-    private static class ReviewReplyCallback implements ReplyInputView.ReplyWindowListener {
+    static class ReviewReplyCallback implements ReplyInputView.ReplyWindowListener {
         private final ReviewDetailContract.ReviewCallbacks callbacks;
         private Review review;
 

@@ -49,7 +49,7 @@ public class AdditionViewHolder extends ItemViewHolder<AdditionReview> {
     public void bind(AdditionReview data) {
         super.onBindItemData(data);
         // Both times go in as seconds, and this holder dates the entry by updateTime.
-        String dateStr = TimeUtil.formatTime(data.updateTime / 1000, System.currentTimeMillis() / 1000);
+        String dateStr = TimeUtil.formatTime(data.modifyTime / 1000, System.currentTimeMillis() / 1000);
         dateStr += " " + getContext().getResources().getString(R.string.text_addition_review);
         timeView.setText(dateStr);
         contentView.setText(data.content);

@@ -122,13 +122,13 @@ public class ReviewItemViewHolder
 
     @Override
     public void bindReview(Review review) {
-        super.setData(review);
+        super.onBindItemData(review);
+        onBindItemEvent(review, getListener());
     }
 
-    @Override
     public void bindReview2(Review success) {
         // Binds the same review again through removeReview.
-        super.bindReview2(success);
+        bindReview(success);
         removeReview(success);
     }
 

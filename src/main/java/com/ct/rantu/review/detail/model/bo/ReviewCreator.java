@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Rebuilds Review from a parcel through its Parcel constructor.
+ * Rebuilds Review from a parcel through its protected Parcel constructor.
  */
 final class ReviewCreator implements Parcelable.Creator<Review> {
     @Override

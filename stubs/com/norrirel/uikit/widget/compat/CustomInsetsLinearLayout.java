@@ -1,15 +1,19 @@
-// Stand-in for the maker's UI kit (com.norrirel.uikit): a LinearLayout that keeps the system
-// window insets (e.g. the soft keyboard) as padding.
+// Stand-in for the maker's UI kit (com.norrirel.uikit): a LinearLayout that keeps its content above
+// the soft keyboard.
 package com.norrirel.uikit.widget.compat;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.WindowInsets;
 import android.widget.LinearLayout;
 
 /**
- * Fits the system windows, so its content stays above the soft keyboard.
+ * Adds the bottom system-window inset (the soft keyboard, the navigation bar) to its own bottom
+ * padding; the insets are passed on unconsumed.
  */
 public class CustomInsetsLinearLayout extends LinearLayout {
+    private int basePaddingBottom;
+
     public CustomInsetsLinearLayout(Context context) {
         this(context, null);
     }
@@ -24,6 +28,12 @@ public class CustomInsetsLinearLayout extends LinearLayout {
 
     public CustomInsetsLinearLayout(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        setFitsSystemWindows(true);
+        basePaddingBottom = getPaddingBottom();
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), basePaddingBottom + insets.getSystemWindowInsetBottom());
+        return insets;
     }
 }

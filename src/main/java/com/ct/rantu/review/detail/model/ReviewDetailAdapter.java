@@ -114,7 +114,6 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         saveReview(review);
     }
 
-    @Override
     public ListItem getItemAt(int position) {
         return getItem(position);
     }
@@ -672,7 +671,7 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     public boolean isHasMore() {
-        return super.hasNextPage();
+        return super.hasNext();
     }
 
     public ReviewHeader getHeader() {

@@ -53,7 +53,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     /**
      * Must run after the view is attached, because it hands the adapter to the view.
      */
-    public void initModel() {
+    public void onCreate() {
         this.model = new ReviewDetailAdapter();
         ((ReviewDetailContract.ReviewDetailView) this.view).setupAdapter((ListItemSource) this.model);
     }

@@ -94,13 +94,13 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
     @Override
     public bi<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
         Reply newlyReply = new Reply();
-        newlyReply.gameId = reviewId;
+        newlyReply.sequence = reviewId;
         newlyReply.reviewId = reviewContentId;
         newlyReply.content = content; // 评论内容
-        // createTime comes from the local clock in milliseconds, not from the server.
-        newlyReply.createTime = System.currentTimeMillis();
-        newlyReply.author = user; // 评论人
-        newlyReply.replyTo = replyTo; // 被回复人
+        // modifyTime comes from the local clock in milliseconds, not from the server.
+        newlyReply.modifyTime = System.currentTimeMillis();
+        newlyReply.user = user; // 评论人
+        newlyReply.replyToUser = replyTo; // 被回复人
 
         // 提交到远端，返回回复内容ID
         cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.addReply(reviewId, reviewContentId, content, ServiceLocator.getInstance().getUserNavigator().getUid(replyTo));

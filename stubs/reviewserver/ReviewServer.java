@@ -33,6 +33,7 @@ public class ReviewServer {
     public static final int ALREADY_REVIEWED = 5001055;
     public static final int REPLY_GONE = 5002001;
     public static final int BAD_REQUEST = 4000000;
+    public static final int LOGIN_REQUIRED = 4010000;
     public static final int GAME_UNAVAILABLE = 6000000;
 
     private static ReviewServer current;
@@ -59,10 +60,18 @@ public class ReviewServer {
         }
     }
 
-    /** The account requests act for: the login stand-in's, else the seed's default user. */
+    /** The account requests act for: the login stand-in's (0 when signed out). */
     long currentUcid() {
-        long ucid = AccountHelper.getUcid();
-        return ucid > 0 ? ucid : defaultUcid;
+        return AccountHelper.getUcid();
+    }
+
+    /** The account a write acts for; signed out, nothing is written. */
+    private long author() {
+        long ucid = currentUcid();
+        if (ucid <= 0) {
+            throw new ApiError(LOGIN_REQUIRED, "login required");
+        }
+        return ucid;
     }
 
     static class Review {
@@ -110,13 +119,11 @@ public class ReviewServer {
     private final Map<Long, Reply> replies = new LinkedHashMap<>();
     private final Map<Integer, Map<Long, Integer>> attitudes = new HashMap<>();
     private final List<JSONObject> qualifications = new ArrayList<>();
-    private final long defaultUcid;
     private long nextId = 100000;
     private long lastTime;
     private long requests;
 
     ReviewServer(JSONObject seed) {
-        defaultUcid = seed.getLongValue("currentUser");
         for (JSONObject u : seed.getJSONArray("users").toJavaList(JSONObject.class)) {
             users.put(u.getLong("ucid"), u);
         }
@@ -214,7 +221,7 @@ public class ReviewServer {
 
     private Object indicate(JSONObject q) {
         Map<Long, Integer> votes = attitudes.computeIfAbsent(game(q).getInteger("gameId"), k -> new HashMap<>());
-        vote(votes, currentUcid(), q.getIntValue("indicateType"));
+        vote(votes, author(), q.getIntValue("indicateType"));
         return new JSONObject();
     }
 
@@ -277,20 +284,20 @@ public class ReviewServer {
 
     private Review ownReview(JSONObject q) {
         Review r = review(q);
-        if (r.author != currentUcid()) {
+        if (r.author != author()) {
             throw new ApiError(NOT_AUTHOR, "only the author may change this review");
         }
         return r;
     }
 
     private Object likeReview(JSONObject q) {
-        vote(review(q).votes, currentUcid(), q.getIntValue("likeType"));
+        vote(review(q).votes, author(), q.getIntValue("likeType"));
         return null;
     }
 
     private Object addReview(JSONObject q) {
         int gameId = game(q).getIntValue("gameId");
-        long ucid = currentUcid();
+        long ucid = author();
         for (Review r : reviews.values()) {
             if (!r.deleted && r.gameId == gameId && r.author == ucid) {
                 throw new ApiError(ALREADY_REVIEWED, "this game already has your review");
@@ -515,7 +522,7 @@ public class ReviewServer {
         p.id = nextId++;
         p.reviewId = r.id;
         p.gameId = r.gameId;
-        p.author = currentUcid();
+        p.author = author();
         p.replyTo = q.getLongValue("replyToUserId");
         p.content = content;
         p.modifyTime = now();
@@ -529,7 +536,7 @@ public class ReviewServer {
         if (p == null || p.deleted) {
             throw new ApiError(REPLY_GONE, "reply does not exist or was deleted");
         }
-        if (p.author != currentUcid()) {
+        if (p.author != author()) {
             throw new ApiError(NOT_AUTHOR, "only the author may delete this reply");
         }
         p.deleted = true;

@@ -182,4 +182,10 @@ public class AdditionReviewRm extends RealmObject implements RealmConvertible<Ad
     @Override public boolean isValid() { return super.isValid() && isDataValid(); }
     public int getGameId() { return h(); }
     public void setAttitude(int attitude) { b(attitude); }
+    public void setGameId(int gameId) { a(gameId); }
+    public void setGameName(String gameName) { b(gameName); }
+    public void setUserId(String userId) { a(userId); }
+    public void setContent(String content) { c(content); }
+    public void setUpdateTime(long updateTime) { b(updateTime); }
+    public void setCreateTime(long createTime) { a(createTime); }
 }

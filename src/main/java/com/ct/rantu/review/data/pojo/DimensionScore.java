@@ -168,4 +168,5 @@ public class DimensionScore extends cl implements RealmConvertible<DimensionScor
     public int getGameId() { return f(); }
     public void setGameId(int gameId) { a(gameId); }
     public static ch<DimensionScore> fromScoreDimens(List<ScoreDimenData> dataList, int reviewId) { return fromDimenDataList(dataList, reviewId); }
+    public static List<ReviewScore> toDimensionScores(List<DimensionScore> dimensionScores, int reviewId, String reviewIdStr) { return toReviewScores(dimensionScores, reviewId, reviewIdStr); }
 }

@@ -34,6 +34,8 @@ public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEnt
     public static ReviewTagEntity fromReviewTag(ReviewTag otherReviewTag) {
         ReviewTagEntity entity = new ReviewTagEntity();
         entity.a(otherReviewTag.tagId);
+        // The key (tagCount) is the tag's id, so each tag is stored once.
+        entity.b(otherReviewTag.tagId);
         entity.c(otherReviewTag.tagType);
         // ReviewTag's tagUrl field maps to tagValue.
         entity.b(otherReviewTag.tagUrl);

@@ -8,6 +8,7 @@ package reviewserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.ct.rantu.business.modules.account.AccountHelper;
 
 import java.io.IOException;
@@ -79,7 +80,8 @@ public class ReviewServer {
         int gameId;
         long author;
         String content;
-        int contentType;
+        // 1 is a text review, the only kind this back end keeps.
+        int contentType = 1;
         int recommendStatus;
         double totalScore;
         Map<Long, Integer> scores = new LinkedHashMap<>();
@@ -187,7 +189,8 @@ public class ReviewServer {
             state.put("msg", e.getMessage());
         }
         result.put("state", state);
-        return result.toJSONString();
+        // One addition list is listed twice in a detail; each place gets the whole list, not a reference.
+        return JSON.toJSONString(result, SerializerFeature.DisableCircularReferenceDetect);
     }
 
     private Object route(String op, JSONObject q) {
@@ -336,7 +339,7 @@ public class ReviewServer {
 
     private static JSONObject addition(Review r, String id, String content, long time) {
         return new JSONObject().fluentPut("additionId", id).fluentPut("reviewId", r.id).fluentPut("gameId", r.gameId)
-                .fluentPut("content", content).fluentPut("contentType", 0)
+                .fluentPut("content", content).fluentPut("contentType", 1)
                 .fluentPut("createTime", time).fluentPut("modifyTime", time);
     }
 

@@ -42,8 +42,8 @@ import com.ct.rantu.review.widget.ReviewItemViewHolder;
 /**
  * Review detail page: the review as a list header, replies below it, a title bar that slides with
  * scrolling, and a reply window over the root container. createPresenter must run before
- * setupAdapter and initViews, setupAdapter before initRecyclerView, and initRecyclerView before
- * initViews.
+ * setupAdapter and initPageViews, setupAdapter before initRecyclerView, and initRecyclerView runs
+ * initPageViews last, before the presenter reaches the reply window.
  */
 @PageName(name = "dpxq")
 public class ReviewDetailFragment extends SimpleFragment implements ReviewDetailContract.ReviewDetailView {
@@ -196,7 +196,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         switchLayout.setAnimInfo(animInfo);
     }
 
-    public void initViews() {
+    void initPageViews() {
         stateLayout = (AGStateLayout) findViewById(R.id.state_layout);
         View snapshotView = findViewById(R.id.review_reply_window_snapshot);
         // Inflated without a parent and added to the root container by hand, so it sits over the
@@ -250,19 +250,19 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
 
     @Override
     public void showLoadingState() {
-        // Acts only during a pull refresh; otherwise the state layout is left as it is.
+        // A pull refresh in progress ends first; the content shows either way.
         if (switchLayout.isRefreshing()) {
             switchLayout.refreshComplete();
-            stateLayout.showContentState();
         }
+        stateLayout.showContentState();
     }
 
     @Override
     public void showErrorState() {
         if (switchLayout.isRefreshing()) {
             switchLayout.refreshComplete();
-            stateLayout.showErrorState();
         }
+        stateLayout.showErrorState();
     }
 
     @Override
@@ -282,6 +282,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         recyclerView.setAdapter(adapter);
         recyclerView.addOnScrollListener(new ReplyListScrollListener(this));
         recyclerView.setOnTouchListener(new ReviewTouchListener(this));
+        initPageViews();
     }
 
     @Override

@@ -148,7 +148,7 @@ public class ReplyItemViewHolder extends ItemViewHolder<Reply> implements Review
 
     @Override
     public void onBindListItemEvent(ListItemSource<Reply> adapterList, int index, Object o) {
-        Reply data = adapterList.getItem(index);
+        Reply data = getItem();
 
         if (o instanceof OnItemClickListener) {
             TextChangeObservables.bindClick(getItemView(), new ReplyItemButtonClickListener(this, data, o, adapterList, index));
@@ -158,7 +158,7 @@ public class ReplyItemViewHolder extends ItemViewHolder<Reply> implements Review
             getItemView().setOnLongClickListener(new ReplyItemButtonLongClickListener(this, data, o, adapterList, index));
         }
 
-        onBindItemEvent(data, getListener());
+        onBindItemEvent(data, o);
 
     }
 

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemWrapper;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 
 /**
@@ -25,7 +26,13 @@ public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void onBindListItemData(ListItemSource<T> source, int position) {
-        onBindItemData(source.getItem(position));
+        onBindItemData(unwrap(source.getItem(position)));
+    }
+
+    /** A list of typed items hands its holders the data each item wraps. */
+    @SuppressWarnings("unchecked")
+    private T unwrap(Object item) {
+        return (T) (item instanceof ItemWrapper ? ((ItemWrapper) item).getData() : item);
     }
 
     public void onBindItemData(T data) {
@@ -33,7 +40,7 @@ public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
     }
 
     public void onBindListItemEvent(ListItemSource<T> source, int position, Object listener) {
-        onBindItemEvent(source.getItem(position), listener);
+        onBindItemEvent(unwrap(source.getItem(position)), listener);
     }
 
     public void onBindItemEvent(T data, Object listener) {

@@ -70,19 +70,20 @@ public class ReviewRepository {
     public CommentLikeRm findOrCreateReview(bs realm, int gameId) {
         long userId = ServiceLocator.getInstance().getUserNavigator().getCurrentUserId();
         CommentLikeRm attitude = realm.b(CommentLikeRm.class)
-                .a("gameId", gameId)
+                .a("targetId", gameId)
                 .a("userId", userId)
                 .i();
         
         if (attitude == null) {
-            // When no row exists, one is created with both keys and copied into the realm between
-            // g() and h().
+            // When no row exists, one is created with both keys and copied into the realm, in a
+            // transaction of its own unless the caller's is open.
             CommentLikeRm newAttitude = new CommentLikeRm();
             newAttitude.setUserId(userId);
             newAttitude.setGameId(gameId);
-            realm.g();
+            boolean ownTransaction = !realm.b();
+            if (ownTransaction) realm.g();
             attitude = RealmUtils.copyToRealm(realm, newAttitude);
-            realm.h();
+            if (ownTransaction) realm.h();
         }
         
         return attitude;

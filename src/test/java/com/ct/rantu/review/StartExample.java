@@ -1,6 +1,15 @@
 package com.ct.rantu.review;
 
+import android.os.Bundle;
+import android.os.Looper;
+
+import cn.brivovia.genericframework.basic.Environment;
+import cn.brivovia.genericframework.basic.Framework;
+import cn.brivovia.genericframework.basic.IResultListener;
+
+import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.review.controller.ReviewController;
 import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.ct.rantu.R;
 
@@ -9,17 +18,24 @@ import io.realm.bs;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 
 /**
  * Does the host's part: loads the module the way the host would (module name, data directory,
  * onCreate) and sets the signed-in account. Settings (-D): review.module (module name, default
  * "review"), review.dataDir (module data directory, default a new temporary one), review.account
- * (signed-in uid, default 10001; 0 for nobody signed in).
+ * (signed-in uid, default 10001; 0 for nobody signed in). The host framework stand-in gets the
+ * application and the module's controllers. With review.message (a message id) it sends that message
+ * with review.args ("key:type=value,...", type int, long, string, boolean, or ints with values split
+ * by ';') and prints the reply.
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
+ *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -42,5 +58,57 @@ public class StartExample {
         System.out.println("local store open: " + (realm != null));
         realm.close();
         System.out.println("icons registered: " + (VectorRegistry.getDrawable(R.raw.r2_tabbar_like) != null));
+
+        Environment host = Framework.getInstance().getEnvironment();
+        host.attach(RuntimeEnvironment.getApplication());
+        host.registerController(ReviewController.class);
+        String message = System.getProperty("review.message");
+        if (message != null) {
+            final Bundle[] reply = new Bundle[1];
+            host.sendMessageForResult(message, arguments(System.getProperty("review.args", "")), new IResultListener() {
+                @Override
+                public void onResult(Bundle bundle) {
+                    reply[0] = bundle;
+                }
+            });
+            for (int i = 0; reply[0] == null && i < 1000; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            System.out.println("reply to " + message + ":" + (reply[0] == null ? " none" : ""));
+            if (reply[0] != null) {
+                for (String key : reply[0].keySet()) {
+                    System.out.println("  " + key + " = " + JSON.toJSONString(reply[0].get(key)));
+                }
+            }
+        }
+    }
+
+    private static Bundle arguments(String spec) {
+        Bundle args = new Bundle();
+        for (String item : spec.split(",")) {
+            if (item.isEmpty()) {
+                continue;
+            }
+            String key = item.substring(0, item.indexOf(':'));
+            String type = item.substring(item.indexOf(':') + 1, item.indexOf('='));
+            String value = item.substring(item.indexOf('=') + 1);
+            switch (type) {
+                case "int": args.putInt(key, Integer.parseInt(value)); break;
+                case "long": args.putLong(key, Long.parseLong(value)); break;
+                case "boolean": args.putBoolean(key, Boolean.parseBoolean(value)); break;
+                case "ints":
+                    ArrayList<Integer> ints = new ArrayList<>();
+                    for (String v : value.split(";")) {
+                        if (!v.isEmpty()) {
+                            ints.add(Integer.parseInt(v));
+                        }
+                    }
+                    args.putIntegerArrayList(key, ints);
+                    break;
+                default: args.putString(key, value);
+            }
+        }
+        return args;
     }
 }

@@ -26,7 +26,7 @@ import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
-import com.ct.rantu.review.detail.ReviewCallbacks;
+import com.ct.rantu.review.detail.ReviewDetailContract.ReviewCallbacks;
 import com.alralix.export.NGImageView;
 
 import java.util.ArrayList;
@@ -122,13 +122,13 @@ public class ReviewItemViewHolder
 
     @Override
     public void bindReview(Review review) {
-        super.setData(review);
+        super.onBindItemData(review);
+        onBindItemEvent(review, getListener());
     }
 
-    @Override
     public void bindReview2(Review success) {
         // Binds the same review again through removeReview.
-        super.bindReview2(success);
+        bindReview(success);
         removeReview(success);
     }
 

@@ -6,11 +6,11 @@ import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.tools.BundleBuilder;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.commdata.pojo.Game;
+import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.modules.account.RTLogin;
 import com.ct.rantu.business.modules.realname.RealNameChecker;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.review.pojo.Review;
+import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 
 /**

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -259,6 +260,35 @@ public class ControllerJobsTest {
         UserNavigator.getInstance().openUserProfile(20002);
         assertTrue(activity.getCurrentFragment() instanceof UserProfileFragment);
         assertEquals(20002, activity.getCurrentFragment().getArguments().getLong("uid"));
+    }
+
+    /** The page the host was asked to open while no activity is up, with its arguments; null if none. */
+    private static Intent nextPage() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    @Test
+    public void reviewActionsOpenTheEditorOnlyForASignedInUserOnceTheCallerLetsThemGoOn() {
+        final ReviewModule.ActionResult[] held = new ReviewModule.ActionResult[1];
+        ReviewModule module = ReviewModule.ReviewModuleHolder.getInstance();
+
+        module.runWithLogin(1002, result -> false);
+        Intent page = nextPage();
+        assertEquals("com.ct.rantu.review.publish.PublishFragment", page.getStringExtra(BaseActivity.EXTRA_FRAGMENT));
+        assertEquals(1002, page.getBundleExtra(BaseActivity.EXTRA_ARGS).getInt(Keys.GAME_ID));
+
+        module.runWithLogin(1001, result -> {
+            held[0] = result;
+            return true;
+        });
+        assertNull(nextPage());
+        held[0].onResult();
+        assertEquals(1001, nextPage().getBundleExtra(BaseActivity.EXTRA_ARGS).getInt(Keys.GAME_ID));
+
+        AccountHelper.setAccount(0);
+        module.runWithLogin(1002, result -> false);
+        module.runWithLoginAndData(1002, null, null);
+        assertNull(nextPage());
     }
 
     @Test

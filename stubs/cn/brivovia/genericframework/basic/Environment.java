@@ -20,7 +20,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class Environment implements Application.ActivityLifecycleCallbacks {
+public class Environment {
     static final Environment INSTANCE = new Environment();
 
     private Application application;
@@ -37,16 +37,12 @@ public class Environment implements Application.ActivityLifecycleCallbacks {
         if (application == app) {
             return;
         }
-        if (application != null) {
-            application.unregisterActivityLifecycleCallbacks(this);
-        }
         application = app;
         currentActivity = null;
         messageRoutes.clear();
         notificationRoutes.clear();
         controllers.clear();
         listeners.clear();
-        app.registerActivityLifecycleCallbacks(this);
     }
 
     /**
@@ -80,7 +76,8 @@ public class Environment implements Application.ActivityLifecycleCallbacks {
             } catch (ReflectiveOperationException e) {
                 throw new IllegalStateException("cannot create controller " + type.getName(), e);
             }
-            controller.context = application;
+            controller.context = application != null || currentActivity == null
+                    ? application : currentActivity.getApplicationContext();
             controllers.put(type, controller);
         }
         return controller;
@@ -248,33 +245,11 @@ public class Environment implements Application.ActivityLifecycleCallbacks {
         from.startActivity(intent);
     }
 
-    @Override
-    public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-        currentActivity = activity;
-    }
-
-    @Override
-    public void onActivityStarted(Activity activity) {
-    }
-
-    @Override
+    /** A BaseActivity reports itself when it is created or comes to the front. */
     public void onActivityResumed(Activity activity) {
         currentActivity = activity;
     }
 
-    @Override
-    public void onActivityPaused(Activity activity) {
-    }
-
-    @Override
-    public void onActivityStopped(Activity activity) {
-    }
-
-    @Override
-    public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-    }
-
-    @Override
     public void onActivityDestroyed(Activity activity) {
         if (currentActivity == activity) {
             currentActivity = null;

@@ -16,12 +16,24 @@ public class BaseActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        FrameworkFacade.getInstance().getEnvironment().attach(getApplication());
         super.onCreate(savedInstanceState);
+        FrameworkFacade.getInstance().getEnvironment().onActivityResumed(this);
         String className = getIntent().getStringExtra(EXTRA_FRAGMENT);
         if (savedInstanceState == null && className != null) {
             pushFragment(className, getIntent().getBundleExtra(EXTRA_ARGS));
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        FrameworkFacade.getInstance().getEnvironment().onActivityResumed(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        FrameworkFacade.getInstance().getEnvironment().onActivityDestroyed(this);
+        super.onDestroy();
     }
 
     /**

@@ -19,9 +19,10 @@ import rx.subscriptions.CompositeSubscription;
  * A page of the module: its layout ({@link #getLayoutId()}) in the page's root container, then, in
  * this order, the title bar ({@link #initTitleBar()}), the layout's own toolbar
  * ({@link #initToolBar()}), the presenter ({@link #createPresenter()}, attached to this page) and
- * the views ({@link #initView()}). A layout without a toolbar of its own gets the framework's title
- * bar on top. With {@link #FEATURE_SWIPE_BACK} in {@link #getFeature()} the page can be swiped
- * back from the left edge.
+ * the views ({@link #initView()}). A page of its own (not one inside another page, such as a tab)
+ * whose layout has no toolbar gets the framework's title bar on top. With
+ * {@link #FEATURE_SWIPE_BACK} in {@link #getFeature()} the page can be swiped back from the left
+ * edge.
  */
 public abstract class SimpleFragment extends BaseFragment {
     public static final int FEATURE_SWIPE_BACK = 2;
@@ -29,8 +30,8 @@ public abstract class SimpleFragment extends BaseFragment {
     protected Bundle bundleArguments;
     protected View rootView;
     public SubToolBar titleBar;
-    protected SubToolBar subToolBar;
-    protected SubToolBar toolBar;
+    public SubToolBar subToolBar;
+    public SubToolBar toolBar;
     public SwipeBackLayout swipeBackLayout;
     private Object presenter;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
@@ -54,7 +55,7 @@ public abstract class SimpleFragment extends BaseFragment {
     }
 
     public void initTitleBar() {
-        if (titleBar == null && !hasToolBar(rootView)) {
+        if (titleBar == null && getParentFragment() == null && !hasToolBar(rootView)) {
             titleBar = new SubToolBar(getContext());
             titleBar.initDefaultStyle();
             getRootContainer().addView(titleBar, new ViewGroup.LayoutParams(

@@ -33,6 +33,10 @@ public class ItemListStore<T> implements ListItemSource<T> {
         return list.get(position);
     }
 
+    public T getItemAt(int position) {
+        return getItem(position);
+    }
+
     @Override
     public T get(int position) {
         return getItem(position);
@@ -67,6 +71,10 @@ public class ItemListStore<T> implements ListItemSource<T> {
     }
 
     public boolean hasNext() {
+        return hasNextPage;
+    }
+
+    public boolean hasNextPage() {
         return hasNextPage;
     }
 

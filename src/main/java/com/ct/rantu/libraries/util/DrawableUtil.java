@@ -2,9 +2,11 @@ package com.ct.rantu.libraries.util;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.DrawableWrapper;
 import android.support.v4.content.ContextCompat;
 
 import com.ct.rantu.libraries.vector.VectorRegistry;
@@ -37,20 +39,47 @@ public class DrawableUtil {
     }
 
     /** Draws its drawable, then its color over the drawn pixels (icons ignore color filters). */
-    private static final class TintedDrawable extends DrawableWrapper {
+    private static final class TintedDrawable extends Drawable {
+        private final Drawable drawable;
         private final int color;
 
         TintedDrawable(Drawable drawable, int color) {
-            super(drawable);
+            this.drawable = drawable;
             this.color = color;
         }
 
         @Override
         public void draw(Canvas canvas) {
-            int saved = canvas.saveLayer(null, null);
-            super.draw(canvas);
+            drawable.setBounds(getBounds());
+            int saved = canvas.saveLayer(new RectF(getBounds()), null, Canvas.ALL_SAVE_FLAG);
+            drawable.draw(canvas);
             canvas.drawColor(color, PorterDuff.Mode.SRC_IN);
             canvas.restoreToCount(saved);
+        }
+
+        @Override
+        public int getIntrinsicWidth() {
+            return drawable.getIntrinsicWidth();
+        }
+
+        @Override
+        public int getIntrinsicHeight() {
+            return drawable.getIntrinsicHeight();
+        }
+
+        @Override
+        public void setAlpha(int alpha) {
+            drawable.setAlpha(alpha);
+        }
+
+        @Override
+        public void setColorFilter(ColorFilter colorFilter) {
+            drawable.setColorFilter(colorFilter);
+        }
+
+        @Override
+        public int getOpacity() {
+            return PixelFormat.TRANSLUCENT;
         }
     }
 }

@@ -1,11 +1,18 @@
 package com.ct.rantu.review;
 
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.basic.IResultListener;
+import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
@@ -17,11 +24,14 @@ import io.realm.bs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -32,12 +42,16 @@ import java.util.ArrayList;
  * (signed-in uid, default 10001; 0 for nobody signed in). The host framework stand-in gets the
  * application and the module's controllers. With review.message (a message id) it sends that message
  * with review.args ("key:type=value,...", type int, long, string, boolean, or ints with values split
- * by ';') and prints the reply.
+ * by ';') and prints the reply. With review.screen (a fragment class name) it starts that screen with
+ * review.args as its arguments, waits for it to settle, saves a screenshot to review.screenshot
+ * (default target/screen.png) and prints the texts the screen shows.
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
  *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
+ *     [-Dreview.screen=com.ct.rantu.review.game.fragment.GameDetailFragment -Dreview.args=gameId:int=1001]
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
 
     @Test
@@ -80,6 +94,41 @@ public class StartExample {
                 for (String key : reply[0].keySet()) {
                     System.out.println("  " + key + " = " + JSON.toJSONString(reply[0].get(key)));
                 }
+            }
+        }
+        String screen = System.getProperty("review.screen");
+        if (screen != null) {
+            host.startFragment(screen, arguments(System.getProperty("review.args", "")));
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                Robolectric.buildActivity(BaseActivity.class, intent).setup().visible();
+            }
+            for (int i = 0; i < 100; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            View root = host.getCurrentActivity().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File shot = new File(System.getProperty("review.screenshot", "target/screen.png"));
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screen " + screen + " shown, screenshot " + shot.getAbsolutePath());
+            printTexts(root);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }

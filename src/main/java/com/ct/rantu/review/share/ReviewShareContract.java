@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.norrirel.mvp.core.IPresenter;
 import com.norrirel.mvp.core.IView;
-import com.ct.rantu.business.commdata.pojo.Game;
-import com.ct.rantu.business.modules.review.pojo.Review;
+import com.ct.rantu.business.homepage.index.data.model.Game;
+import com.ct.rantu.review.detail.model.bo.Review;
 
 /**
  * Contract between the review share screen and its presenter. The view moves between the loading,
@@ -13,11 +13,11 @@ import com.ct.rantu.business.modules.review.pojo.Review;
  */
 public interface ReviewShareContract {
     interface View extends IView {
-        void bindViews(Review review, Game game);
+        void loadShareCard(Review review, Game game);
 
-        void showLoading(String msg);
-        void showContent();
-        void showError(String msg);
+        void showLoading();
+        void hideLoading();
+        void showLoadFailed();
     }
 
     interface Presenter extends IPresenter<View> {

@@ -28,10 +28,10 @@ import com.ct.rantu.business.homepage.index.data.model.DimensionScore;
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.modules.account.model.SharePlatform;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.review.pojo.Review;
-import com.ct.rantu.business.modules.review.pojo.ReviewScore;
-import com.ct.rantu.business.modules.review.pojo.ReviewTag;
-import com.ct.rantu.business.modules.user.helper.UserDetailHelper;
+import com.ct.rantu.review.detail.model.bo.Review;
+import com.ct.rantu.review.detail.model.bo.ReviewScore;
+import com.ct.rantu.review.detail.model.bo.ReviewTag;
+import com.ct.rantu.business.modules.user.helper.EquipmentHelper;
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.share.ShareManager;
@@ -45,7 +45,7 @@ import com.ct.rantu.libraries.util.BitmapUtil;
 import com.ct.rantu.libraries.util.StorageUtil;
 import com.ct.rantu.platformadapter.gundam.PageAlias;
 import com.ct.rantu.platformadapter.gundam.SimpleFragment;
-import com.ct.rantu.review.util.ScoreDescHelper;
+import com.ct.rantu.review.layout.ScoreDescriptions;
 import com.alralix.export.NGImageView;
 import com.taobao.xcode.szxing.QrCodeException;
 import com.taobao.xcode.szxing.qrcode.QrCodeConfig;
@@ -105,7 +105,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
         // previous item showing.
         fragment.equipmentIconView.setVisibility(View.GONE);
         fragment.equipmentNameView.setVisibility(View.GONE);
-        Equipment equipment = UserDetailHelper.getEquipment(detail);
+        Equipment equipment = EquipmentHelper.getEquipment(detail);
         if (equipment != null) {
             fragment.equipmentIconView.setVisibility(View.VISIBLE);
             fragment.equipmentNameView.setVisibility(View.VISIBLE);
@@ -175,12 +175,12 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
     }
 
     static void saveAndShare(ReviewShareFragment fragment, String platform) {
-        Observable saving = Observable.just(platform).d(new ShareImageSaver(fragment));
+        Observable saving = Observable.just(platform).map(new ShareImageSaver(fragment));
         SchedulerProvider.getInstance();
         // Rendering and saving run on the io scheduler, not on the main thread.
         Observable subscribed = saving.subscribeOn(Schedulers.io());
         SchedulerProvider.getInstance();
-        Observable observed = subscribed.observeOn(Schedulers.io()).b(new ShareStateHandler(fragment));
+        Observable observed = subscribed.observeOn(Schedulers.io()).doOnError(new ShareStateHandler(fragment));
         fragment.addSubscription(observed.subscribe(new ShareImageSubscriber(fragment)));
     }
 
@@ -230,7 +230,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
         this.qzoneButton.setOnClickListener(listener);
         // The presenter starts last, after every view field and click listener is assigned,
         // because the callbacks it triggers use those views.
-        this.presenter.start(this.bundleArguments);
+        this.presenter.startLoadData(this.bundleArguments);
     }
 
     @Override
@@ -275,7 +275,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
     public final void loadShareCard(Review review, Game game) {
         // The card is built on the io scheduler. Results are delivered on the main thread because
         // the subscriber's work touches views.
-        Observable source = Observable.a(new ShareCardSource(this, game, review));
+        Observable source = Observable.create(new ShareCardSource(this, game, review));
         SchedulerProvider.getInstance();
         Observable subscribed = source.subscribeOn(Schedulers.io());
         SchedulerProvider.getInstance();
@@ -317,8 +317,8 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
      * gives null.
      */
     static ReviewTag findMarkTag(Review review) {
-        if (review.tagInfoList != null) {
-            Iterator it = review.tagInfoList.iterator();
+        if (review.tags != null) {
+            Iterator it = review.tags.iterator();
             while (it.hasNext()) {
                 ReviewTag reviewTag = (ReviewTag) it.next();
                 if (reviewTag != null && reviewTag.tagType == 2 && (reviewTag.tagId == 6 || reviewTag.tagId == 5)) {
@@ -370,9 +370,9 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
         // The score line appears only with at least MIN_DIMENSION_COUNT dimension scores and a
         // non-empty total score. The size check treats a null list as 0.
         if ((review.dimensionScores == null ? 0 : review.dimensionScores.size()) >= GameScoreLineView.MIN_DIMENSION_COUNT
-                && !TextUtils.isEmpty(review.userTotalScore)) {
+                && !TextUtils.isEmpty(review.totalScore)) {
             fragment.scoreLineView.setVisibility(View.VISIBLE);
-            float totalScore = parseScore(review.userTotalScore);
+            float totalScore = parseScore(review.totalScore);
             int size = review.dimensionScores.size();
             ArrayList list = new ArrayList<>(size);
             // Each ReviewScore is copied into the DimensionScore type that the score view accepts,
@@ -393,7 +393,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
                 fragment.scoreLineView.playScoreAnimation();
                 fragment.scoreAnimated = true;
             }
-            fragment.scoreDescView.setText(ScoreDescHelper.getScoreDesc(fragment.getContext(), totalScore));
+            fragment.scoreDescView.setText(ScoreDescriptions.describeScore(fragment.getContext(), totalScore));
         } else {
             fragment.scoreLineView.setVisibility(View.GONE);
             fragment.scoreDescView.setVisibility(View.GONE);

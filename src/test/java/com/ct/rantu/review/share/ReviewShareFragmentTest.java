@@ -145,7 +145,7 @@ public class ReviewShareFragmentTest {
     }
 
     @Test
-    public void aReviewThatIsGoneShowsTheLoadFailure() throws Exception {
+    public void aReviewThatIsGoneShowsTheLoadFailureAndTheToolbarLeaves() throws Exception {
         Bundle args = new Bundle();
         args.putString("reviewId", "3999");
         args.putInt("gameId", 1001);
@@ -154,6 +154,9 @@ public class ReviewShareFragmentTest {
 
         assertEquals(View.VISIBLE, failure(page).getVisibility());
         assertEquals("分享卡片加载失败", failure(page).getText().toString());
+
+        page.toolBar.getChildAt(0).performClick();
+        assertTrue(page.getActivity().isFinishing());
     }
 
     @Test

@@ -9,10 +9,5 @@ public class IndexPageRequest {
     public static class Page {
         public int page;
         public int size;
-
-        @Override
-        public String toString() {
-            return "" + page + size;
-        }
     }
 }

@@ -140,10 +140,10 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
      * Swipe-back is turned off only in the branch that calls showTitleBar and on in both hide
      * paths, so it follows the title bar.
      */
-    private void updateTitleBarOnScroll(RecyclerView recyclerView) {
+    void updateTitleBarOnScroll(RecyclerView recyclerView) {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         if (layoutManager.findFirstVisibleItemPosition() == 0) {
-            if (reviewViewHolder.C() > 0) {
+            if (reviewViewHolder.itemView.getTop() > 0) {
                 showTitleBar();
                 if (swipeBackLayout != null) {
                     swipeBackLayout.setCanSwipeBack(false);
@@ -354,7 +354,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         // Otherwise a swipe in progress or any state other than 1 gets the default handling, and
         // state 1 collapses the switch layout.
         if (replyWindow.isShown()) {
-            replyWindow.close();
+            replyWindow.dismissWindow();
             if (switchLayout.getSwitchState() == 1) {
                 return true;
             }
@@ -389,7 +389,7 @@ public class ReviewDetailFragment extends SimpleFragment implements ReviewDetail
         // The null check covers destruction before initViews; the window is closed before the base
         // teardown runs.
         if (replyWindow != null) {
-            replyWindow.close();
+            replyWindow.dismissWindow();
         }
         super.onPageDestroy();
     }

@@ -6,9 +6,11 @@ import android.os.Looper;
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.basic.IResultListener;
+import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.review.controller.GameServiceController;
 import com.ct.rantu.review.controller.ReviewController;
 import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.ct.rantu.R;
@@ -17,6 +19,7 @@ import io.realm.bs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -36,6 +39,8 @@ import java.util.ArrayList;
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
  *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
+ * Messages are sent with a host page showing; the page or qualify dialog they lead to is printed, e.g.
+ *     -Dreview.account=20002 -Dreview.message=msg_launch_game_service -Dreview.args=gameId:int=1002,qualifyType:int=0
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartExample {
@@ -62,8 +67,10 @@ public class StartExample {
         Environment host = Framework.getInstance().getEnvironment();
         host.attach(RuntimeEnvironment.getApplication());
         host.registerController(ReviewController.class);
+        host.registerController(GameServiceController.class);
         String message = System.getProperty("review.message");
         if (message != null) {
+            BaseActivity hostPage = Robolectric.buildActivity(BaseActivity.class).setup().get();
             final Bundle[] reply = new Bundle[1];
             host.sendMessageForResult(message, arguments(System.getProperty("review.args", "")), new IResultListener() {
                 @Override
@@ -80,6 +87,17 @@ public class StartExample {
                 for (String key : reply[0].keySet()) {
                     System.out.println("  " + key + " = " + JSON.toJSONString(reply[0].get(key)));
                 }
+            }
+            if (hostPage.getCurrentFragment() != null) {
+                System.out.println("page shown: " + hostPage.getCurrentFragment().getClass().getName());
+                Bundle shown = hostPage.getCurrentFragment().getArguments();
+                for (String key : shown.keySet()) {
+                    System.out.println("  " + key + " = " + JSON.toJSONString(shown.get(key)));
+                }
+            }
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_message) != null) {
+                System.out.println("dialog shown: " + ((android.widget.TextView) dialog.findViewById(R.id.tv_message)).getText());
             }
         }
     }

@@ -45,8 +45,8 @@ public class GameServiceController extends BaseController {
         // on the main thread so the subscriber can update UI.
         controller.showLoadingDialog();
         Observable observable = GameQualifyManager.Holder.getInstance()
-                .getQualifyStatus(AccountHelper.getUcid(), gameId).a(AndroidSchedulers.mainThread());
-        Observable.a(new QualifyStatusSubscriber(controller, gameId, url, callback), observable);
+                .getQualifyStatus(AccountHelper.getUcid(), gameId).observeOn(AndroidSchedulers.mainThread());
+        observable.subscribe(new QualifyStatusSubscriber(controller, gameId, url, callback));
     }
 
     // 监听资质结果通知后打开资质页面
@@ -85,7 +85,7 @@ public class GameServiceController extends BaseController {
         qualifyDialog.dialog.show();
     }
 
-    public final void onLaunchGameServiceMessage(final String msg, final Bundle bundle, final IResultListener resultListener) {
+    public final void onMessage(final String msg, final Bundle bundle, final IResultListener resultListener) {
         // Other messages and a missing bundle are ignored.
         if (!"msg_launch_game_service".equals(msg) || bundle == null) {
             return;
@@ -98,7 +98,7 @@ public class GameServiceController extends BaseController {
         // Types other than 0 and 1 do nothing.
         switch (qualifyType) {
             case 0:
-                checkQualification().a(AndroidSchedulers.mainThread()).a(new QualifyNextAction(this, gid), new QualifyErrorAction(this));
+                checkQualification().observeOn(AndroidSchedulers.mainThread()).subscribe(new QualifyNextAction(this, gid), new QualifyErrorAction(this));
                 break;
             case 1:
                 boolean netAvailable = NetworkUtil.isNetworkAvailable();
@@ -109,15 +109,14 @@ public class GameServiceController extends BaseController {
                  if (netAvailable) {
                      // The chain runs only when online and ends on the main thread so
                      // GameServiceSubscriber can update UI.
-                     Observable.a(new GameServiceSubscriber(this, gid, locatePostfix),
                              checkQualification()
-                                     .b(new ShowLoadingAction(this))
-                                     .c(new GameInfoFunc(this))
-                                     .c(AndroidSchedulers.mainThread()).a(Schedulers.Xg())
-                                     .a(new GameTagsInfoCreator(this, gid))
-                                     .c(new GameTagsFunc(this))
-                                     .a(AndroidSchedulers.mainThread())
-                     );
+                                     .doOnSubscribe(new ShowLoadingAction(this))
+                                     .flatMap(new GameInfoFunc(this))
+                                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(Schedulers.io())
+                                     .map(new GameTagsInfoCreator(this, gid))
+                                     .flatMap(new GameTagsFunc(this))
+                                     .observeOn(AndroidSchedulers.mainThread())
+                     .subscribe(new GameServiceSubscriber(this, gid, locatePostfix));
                  }
                  break;
         }
@@ -125,7 +124,7 @@ public class GameServiceController extends BaseController {
 
     private Observable<Boolean> checkQualification() {
         // Each call builds a new Observable, so every subscriber runs its own qualification check.
-        return Observable.a(new QualifyOnSubscribe(this));
+        return Observable.create(new QualifyOnSubscribe(this));
     }
 
     final void showLoadingDialog() {

@@ -1,5 +1,7 @@
 package com.ct.rantu.review.qualification;
 
+import com.ct.rantu.review.qualify.QualifyResult;
+
 /**
  * Receives the QualifyResult of a qualification check.
  */

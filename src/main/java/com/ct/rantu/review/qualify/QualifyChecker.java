@@ -60,7 +60,7 @@ public class QualifyChecker implements INotify {
      * A null response or missing data reaches callers as not qualified, not as an error, through
      * QualifyResultMapper.
      */
-    private bi<QualifyResult> fetchQualification(long uid, int appId, int type) {
+    bi<QualifyResult> fetchQualification(long uid, int appId, int type) {
         return MasoRx.wrap(QualificationManager.INSTANCE.check(uid, appId, type))
                 .r(new QualifyResultMapper(this))
                 .d(ReviewSchedulerHolder.getInstance().workScheduler());
@@ -112,7 +112,7 @@ public class QualifyChecker implements INotify {
     /**
      * 关闭显示结果的h5页面
      */
-    private void closeWebPageIfShown() {
+    void closeWebPageIfShown() {
         // Pops only when the top fragment is a SimpleWebViewFragment, whatever page it shows.
         // Otherwise the stack is left as it is.
         Activity foreground = FrameworkFacade.getInstance().getEnvironment().getCurrentActivity();

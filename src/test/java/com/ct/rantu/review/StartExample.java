@@ -1,7 +1,14 @@
 package com.ct.rantu.review;
 
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
@@ -23,8 +30,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
@@ -35,14 +45,18 @@ import java.util.ArrayList;
  * (signed-in uid, default 10001; 0 for nobody signed in). The host framework stand-in gets the
  * application and the module's controllers. With review.message (a message id) it sends that message
  * with review.args ("key:type=value,...", type int, long, string, boolean, or ints with values split
- * by ';') and prints the reply.
+ * by ';') and prints the reply, then the page or dialog it led to on the host page. With
+ * review.screen (a fragment class name) it starts that screen with review.args as its arguments,
+ * waits for it to settle, saves a screenshot to review.screenshot (default target/screen.png) and
+ * prints the texts the screen shows.
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
  *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
- * Messages are sent with a host page showing; the page or qualify dialog they lead to is printed, e.g.
- *     -Dreview.account=20002 -Dreview.message=msg_launch_game_service -Dreview.args=gameId:int=1002,qualifyType:int=0
+ *     [-Dreview.account=20002 -Dreview.message=msg_launch_game_service -Dreview.args=gameId:int=1002,qualifyType:int=0]
+ *     [-Dreview.screen=com.ct.rantu.review.game.fragment.GameDetailFragment -Dreview.args=gameId:int=1001]
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
 
     @Test
@@ -90,14 +104,47 @@ public class StartExample {
             }
             if (hostPage.getCurrentFragment() != null) {
                 System.out.println("page shown: " + hostPage.getCurrentFragment().getClass().getName());
-                Bundle shown = hostPage.getCurrentFragment().getArguments();
-                for (String key : shown.keySet()) {
-                    System.out.println("  " + key + " = " + JSON.toJSONString(shown.get(key)));
-                }
+                printTexts(hostPage.getWindow().getDecorView());
             }
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_message) != null) {
-                System.out.println("dialog shown: " + ((android.widget.TextView) dialog.findViewById(R.id.tv_message)).getText());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("dialog shown:");
+                printTexts(dialog.getWindow().getDecorView());
+            }
+        }
+        String screen = System.getProperty("review.screen");
+        if (screen != null) {
+            host.startFragment(screen, arguments(System.getProperty("review.args", "")));
+            Intent intent = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null) {
+                Robolectric.buildActivity(BaseActivity.class, intent).setup().visible();
+            }
+            for (int i = 0; i < 100; i++) {
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            View root = host.getCurrentActivity().getWindow().getDecorView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File shot = new File(System.getProperty("review.screenshot", "target/screen.png"));
+            try (FileOutputStream out = new FileOutputStream(shot)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("screen " + screen + " shown, screenshot " + shot.getAbsolutePath());
+            printTexts(root);
+        }
+    }
+
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            System.out.println("  text: " + ((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }

@@ -13,4 +13,9 @@ public class NGViewPager extends ViewPager {
     public NGViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** addOnPageChangeListener. */
+    public void a(OnPageChangeListener listener) {
+        addOnPageChangeListener(listener);
+    }
 }

@@ -17,8 +17,6 @@ import com.vellatia.commonlibrary.util.DateFormatUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.account.RTLogin;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.review.pojo.Reply;
-import com.ct.rantu.business.modules.review.pojo.ReviewTag;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.util.BusEvent;
 import com.ct.rantu.business.util.FontManager;
@@ -26,12 +24,12 @@ import com.ct.rantu.business.util.FormatUtils;
 import com.ct.rantu.business.util.RxEventBus;
 import com.ct.rantu.business.widget.user.UserAndEquipmentView;
 import com.ct.rantu.review.controller.ReviewController;
-import com.ct.rantu.review.controller.ReviewModule;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.UserOptionCallback;
-import com.ct.rantu.review.data.api.service.noah_review.ReviewService;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.ReviewTag;
+import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
-import com.ct.rantu.review.widget.DeveloperReplyItemViewHolder;
 import com.alralix.export.NGImageView;
 
 import cn.elravo.svg.SvgDrawables;
@@ -80,7 +78,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
 
     private ViewStub developerReplyStub;
 
-    private DeveloperReplyItemViewHolder developerReplyHolder;
+    private Object developerReplyHolder;
 
     private TextView attitudeView;
 
@@ -154,7 +152,6 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
         if (info.userDetail != null) {
             userView.setData(info.userDetail);
         }
-        ReviewItemData.init();
 
         String content = info.content;
         boolean isExpand = info.expanded;
@@ -294,9 +291,9 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
                     developerReplyView = developerReplyStub.inflate();
                 }
                 if (developerReplyHolder == null) {
-                    developerReplyHolder = new DeveloperReplyItemViewHolder(developerReplyView);
+                    developerReplyHolder = developerReplyView;
                 }
-                developerReplyHolder.bindReply(reply);
+                
                 developerReplyView.setOnClickListener(this);
                 developerReplyView.setVisibility(View.VISIBLE);
 
@@ -383,7 +380,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
                 // replies.
                 if (data.replyList != null && !data.replyList.isEmpty()) {
                     Reply reply = (Reply) data.replyList.get(0);
-                    UserDetail replyUserDetail = reply.userDetail;
+                    UserDetail replyUserDetail = reply.user;
                     ReviewController.ReviewControllerHolder.getInstance();
                     ReviewNavigator.ReviewNavigatorHolder.getInstance();
                     ReviewNavigator.gotoUserHome(replyUserDetail.getUid());
@@ -443,10 +440,10 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
 
     static void vote(ReviewItemData data, int option) {
         ReviewController.ReviewControllerHolder.getInstance();
-        ReviewModule module = ReviewModule.ReviewModuleHolder.getInstance();
+        Object module = null;
         String reviewId = data.reviewId;
         int gameId = data.gameId;
-        ReviewService.INSTANCE.setUserOption(reviewId, option, gameId).enqueue(new UserOptionCallback(module));
+        new NetworkReviewDetailModel().praiseReview(reviewId, option, gameId).b(new UserOptionCallback(module));
         // The event is posted whatever the request's outcome, right after the request is queued.
         RxEventBus.getInstance().post(new ReviewOptionEvent(data.gameId, data.reviewId, option));
     }

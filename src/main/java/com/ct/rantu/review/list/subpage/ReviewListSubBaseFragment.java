@@ -76,6 +76,13 @@ public abstract class ReviewListSubBaseFragment extends TemplateFragment impleme
         reviewPresenter.refresh(false);
     }
 
+    /**
+     * A tab page sits under its tab host's toolbar, so it gets no title bar of its own.
+     */
+    @Override
+    public void initTitleBar() {
+    }
+
     @Override
     public final void initToolBar() {
         super.initToolBar();
@@ -119,8 +126,45 @@ public abstract class ReviewListSubBaseFragment extends TemplateFragment impleme
     public void setListCount(ReviewCountData countData) {
     }
 
+    @Override
+    public void showLoadingState() {
+        stateLayout.showLoadingState();
+    }
+
+    @Override
+    public void showContentState() {
+        stateLayout.showContentState();
+    }
+
+    @Override
+    public void showErrorState() {
+        stateLayout.showErrorState();
+    }
+
+    @Override
+    public void showHasMoreStatus() {
+        loadMoreView.showHasMoreStatus();
+    }
+
+    @Override
+    public void showNoMoreStatus() {
+        loadMoreView.showNoMoreStatus();
+    }
+
+    @Override
+    public void showLoadMoreFailedStatus() {
+        loadMoreView.showLoadMoreFailedStatus();
+    }
+
+    @Override
+    public void refreshComplete() {
+        if (refreshLayout != null) {
+            refreshLayout.setRefreshing(false);
+        }
+    }
+
     /**
      * Passed to the presenter in initView to pick which list this tab loads.
      */
-    public abstract int getPageType();
+    protected abstract int getPageType();
 }

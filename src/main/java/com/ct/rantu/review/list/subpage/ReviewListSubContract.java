@@ -23,6 +23,20 @@ interface ReviewListSubContract {
         void scrollToTop();
 
         void setListCount(ReviewCountData countData);
+
+        void showLoadingState();
+
+        void showContentState();
+
+        void showErrorState();
+
+        void showHasMoreStatus();
+
+        void showNoMoreStatus();
+
+        void showLoadMoreFailedStatus();
+
+        void refreshComplete();
     }
 
     /**
@@ -36,5 +50,8 @@ interface ReviewListSubContract {
         void setPageType(int pageType);
 
         void refreshWithUserOptionChange(String reviewId, int userOption);
+
+        /** Loads the page after the last review shown. */
+        void loadMore();
     }
 }

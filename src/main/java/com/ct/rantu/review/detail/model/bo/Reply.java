@@ -38,6 +38,12 @@ public class Reply implements Parcelable {
 
     public long modifyTime;
 
+    /** The developers the author replies for; empty for a player's reply. */
+    public List<com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse.ResponseDataReviewlistReplyinfolistDeveloperinfolist> developerInfoList;
+
+    /** Whether a developer reply shows its developer tag. */
+    public boolean visible;
+
     public Reply() {
 
     }

@@ -5,9 +5,12 @@ import android.os.Parcelable;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
+import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.Review;
+import com.ct.rantu.review.detail.model.bo.ReviewTag;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 游戏详情页内，评论数据模型
@@ -16,6 +19,28 @@ import java.util.ArrayList;
 public class ReviewItemData extends Review implements Parcelable, AdapterItem {
 
     public VoteCounter voteCounter;
+
+    /** 1 recommends the game, 2 does not. */
+    public int recommendStatus;
+    /** Minutes played. */
+    public long playTime;
+    /** The first replies, oldest first. */
+    public List<Reply> replyList;
+    public List<ReviewTag> tagInfoList;
+    /** Whether the list row shows the whole content. */
+    public boolean expanded;
+    public ExpandInfo expandInfo = new ExpandInfo();
+
+    /**
+     * The content's line count when shown whole, as last measured in a list row.
+     */
+    public static class ExpandInfo {
+        public int expandLines;
+
+        public int getExpandLines() {
+            return expandLines;
+        }
+    }
 
     /**
      * Distinct from the other item types in this package, which run from 1 to 10. Two models

@@ -14,6 +14,8 @@ public class ListReviewItem extends ReviewItemData implements Parcelable {
 
     public int coverage;
     public String lastRecordId;
+    /** The section of the list: 1 hot, 2 latest. */
+    public int listType;
 
     public ListReviewItem() {
 

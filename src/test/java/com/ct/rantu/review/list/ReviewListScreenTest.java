@@ -1,0 +1,222 @@
+package com.ct.rantu.review.list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.brivovia.genericframework.basic.Framework;
+import cn.brivovia.genericframework.ui.BaseActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ct.rantu.R;
+import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.review.ReviewModuleApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import reviewserver.ReviewServer;
+
+/**
+ * The review list (_tb_dplb) as the host opens it by class name, against the back-end stand-in:
+ * game 1001 has review 3001 (recommends, one like) and 3002 (does not recommend); game 1002 has
+ * only 3003 (recommends). The signed-in user is 20001.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReviewListScreenTest {
+    private ReviewListFragment page;
+
+    @Before
+    public void setUp() {
+        ReviewServer.reset();
+        Application app = RuntimeEnvironment.getApplication();
+        Framework.getInstance().getEnvironment().attach(app);
+        ReviewModuleApplication module = new ReviewModuleApplication();
+        module.attach("review", new File(app.getFilesDir(), "review"));
+        module.onCreate();
+        AccountHelper.setAccount(20001);
+    }
+
+    @After
+    public void tearDown() {
+        System.clearProperty("review.seed");
+        ReviewServer.reset();
+    }
+
+    private void open(int gameId) {
+        Bundle args = new Bundle();
+        args.putInt(ReviewListFragment.EXTRA_GAME_ID, gameId);
+        Framework.getInstance().getEnvironment().startFragment(ReviewListFragment.class.getName(), args);
+        Application app = RuntimeEnvironment.getApplication();
+        BaseActivity activity = Robolectric.buildActivity(BaseActivity.class, shadowOf(app).getNextStartedActivity())
+                .setup().get();
+        page = (ReviewListFragment) activity.getCurrentFragment();
+    }
+
+    /** Runs the main looper until the condition holds; io work lands there when it is done. */
+    private static void await(Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 10000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.call()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    /** The tab's page, turned to so that it is made and laid out. */
+    private View tab(int position) throws Exception {
+        ((ViewPager) page.getView().findViewById(R.id.vp_content)).setCurrentItem(position, false);
+        await(() -> page.fragments.get(position) != null && page.fragments.get(position).getView() != null);
+        return page.fragments.get(position).getView();
+    }
+
+    private static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        collect(view, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static int rows(View tab) {
+        return ((RecyclerView) tab.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 1;
+    }
+
+    private String tabTitle(int position) {
+        return ((TabLayout) page.getView().findViewById(R.id.tl_title)).getTabAt(position).getText().toString();
+    }
+
+    @Test
+    public void eachTabHoldsItsKindAndTheTitlesCarryTheCounts() throws Exception {
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
+        assertTrue(texts(all).contains("Pretty, but the middle game drags."));
+        assertEquals("全部 (2) ", tabTitle(0));
+        assertEquals("推荐 (1) ", tabTitle(1));
+        assertEquals("不推荐 (1) ", tabTitle(2));
+
+        View recommend = tab(1);
+        await(() -> texts(recommend).contains("The trading loop keeps me coming back."));
+        assertFalse(texts(recommend).contains("Pretty, but the middle game drags."));
+        assertFalse(texts(recommend).contains("不推荐该游戏"));
+
+        View notRecommend = tab(2);
+        await(() -> texts(notRecommend).contains("Pretty, but the middle game drags."));
+        assertFalse(texts(notRecommend).contains("The trading loop keeps me coming back."));
+        assertTrue(texts(notRecommend).contains("不推荐该游戏"));
+    }
+
+    @Test
+    public void aTabWithoutReviewsShowsItsEmptyText() throws Exception {
+        open(1002);
+        View notRecommend = tab(2);
+        await(() -> texts(notRecommend).contains("暂无不推荐的点评"));
+    }
+
+    @Test
+    public void theNextPageComesAfterTheLastReviewShown() throws Exception {
+        JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(new File("stubs/reviewserver/seed.json").toPath()), StandardCharsets.UTF_8));
+        for (int i = 0; i < 11; i++) {
+            seed.getJSONArray("reviews").add(JSON.parseObject("{\"reviewId\": \"" + (5000 + i) + "\", \"gameId\": 1001, \"ucid\": 20003,"
+                    + " \"content\": \"Extra " + i + "\", \"totalScore\": 6.0, \"scores\": {}, \"recommendStatus\": 1, \"createTime\": " + (1800000000000L + i) + "}"));
+        }
+        File file = File.createTempFile("seed", ".json");
+        Files.write(file.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("review.seed", file.getPath());
+        ReviewServer.reset();
+
+        open(1001);
+        View all = tab(0);
+        await(() -> rows(all) == 10);
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        list.scrollBy(0, 100000);
+        await(() -> rows(all) == 13);
+        list.scrollBy(0, 100000);
+        assertTrue(texts(all).contains("Pretty, but the middle game drags."));
+        assertEquals("全部 (13) ", tabTitle(0));
+    }
+
+    @Test
+    public void aVoteNeedsLoginReachesTheServerAndChangesTheRow() throws Exception {
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
+        RecyclerView list = all.findViewById(R.id.recycler_view);
+        assertEquals("1", likes(list));
+
+        AccountHelper.setAccount(0);
+        row(list).findViewById(R.id.cb_useful).performClick();
+        assertEquals("1", likes(list));
+
+        AccountHelper.setAccount(20001);
+        row(list).findViewById(R.id.cb_useful).performClick();
+        await(() -> "2".equals(likes(list)));
+        await(() -> likesOnServer("3001") == 2);
+    }
+
+    /** The row of review 3001. */
+    private static View row(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains("The trading loop keeps me coming back.")) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row of review 3001");
+    }
+
+    private static String likes(RecyclerView list) {
+        return ((TextView) row(list).findViewById(R.id.tv_useful_count)).getText().toString();
+    }
+
+    private static int likesOnServer(String reviewId) {
+        JSONObject answer = JSON.parseObject(ReviewServer.get().handle("/api/noah_review.newreview.getList?ver=1.0.1",
+                new JSONObject().fluentPut("gameId", 1001).fluentPut("recommendStatus", 0).fluentPut("size", 0)));
+        for (Object item : answer.getJSONObject("data").getJSONArray("reviewList")) {
+            if (reviewId.equals(((JSONObject) item).getString("reviewId"))) {
+                return ((JSONObject) item).getIntValue("likeCount");
+            }
+        }
+        return -1;
+    }
+}

@@ -432,7 +432,8 @@ public class ReviewServer {
 
     /**
      * The newer list: latest first, after the review whose id is the cursor; recommendStatus 1 or 2
-     * keeps the recommending or not recommending reviews, 0 all. Each item carries its first replies.
+     * keeps the recommending or not recommending reviews, 0 all. Each item carries its first replies;
+     * a reply by the account a developer answers from (its seed ucid) names that developer.
      */
     private Object getNewReviewList(JSONObject q) {
         JSONObject g = game(q);
@@ -466,6 +467,14 @@ public class ReviewServer {
                         JSONObject reply = replyJson(p);
                         reply.put("gameId", gameId);
                         reply.put("modifyTime", String.valueOf(p.modifyTime));
+                        JSONArray developerInfo = new JSONArray();
+                        for (JSONObject d : developers.values()) {
+                            if (d.getLongValue("ucid") == p.author) {
+                                developerInfo.add(new JSONObject().fluentPut("cpId", d.getIntValue("cpId"))
+                                        .fluentPut("cpName", d.getString("cpName")).fluentPut("gameId", gameId).fluentPut("ucid", p.author));
+                            }
+                        }
+                        reply.put("developerInfoList", developerInfo);
                         replyInfo.add(reply);
                     }
                 }

@@ -9,9 +9,9 @@ import com.vellatia.commonlibrary.log.core.Logger;
  * so the outcome is only logged.
  */
 public class UserOptionCallback implements bj<Integer> {
-    final Object module;
+    final ReviewModule module;
 
-    public UserOptionCallback(Object module) {
+    public UserOptionCallback(ReviewModule module) {
         this.module = module;
     }
 

@@ -3,7 +3,7 @@ package com.ct.rantu.review.widget;
 import android.view.View;
 
 import com.ct.rantu.R;
-import com.ct.rantu.business.modules.review.pojo.Reply;
+import com.ct.rantu.review.detail.model.bo.Reply;
 
 /**
  * 开发商回复的头部
@@ -23,14 +23,14 @@ public class DeveloperReplyItemViewHolder extends ReplyItemViewHolder {
      * The tag is looked up after the parent has bound its own views.
      */
     @Override
-    public void onCreateView(View itemView) {
-        super.onCreateView(itemView);
+    public void initView(View itemView) {
+        super.initView(itemView);
         developerTag = findView(R.id.developer_reply_tag);
     }
 
     @Override
-    public void update(Reply data) {
-        super.update(data);
+    public void showReply(Reply data) {
+        super.showReply(data);
         // This is skipped when the layout has no developer_reply_tag view. The tag shows only when
         // data.visible is true.
         if (developerTag != null) {

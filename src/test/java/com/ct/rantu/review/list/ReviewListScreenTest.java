@@ -173,7 +173,7 @@ public class ReviewListScreenTest {
         list.scrollBy(0, 100000);
         await(() -> rows(all) == 13);
         list.scrollBy(0, 100000);
-        assertTrue(texts(all).contains("Pretty, but the middle game drags."));
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
         assertEquals("全部 (13) ", tabTitle(0));
     }
 

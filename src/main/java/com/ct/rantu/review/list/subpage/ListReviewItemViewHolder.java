@@ -24,6 +24,7 @@ import com.ct.rantu.business.util.FormatUtils;
 import com.ct.rantu.business.util.RxEventBus;
 import com.ct.rantu.business.widget.user.UserAndEquipmentView;
 import com.ct.rantu.review.controller.ReviewController;
+import com.ct.rantu.review.controller.ReviewModule;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.UserOptionCallback;
 import com.ct.rantu.review.detail.model.bo.Reply;
@@ -440,7 +441,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
 
     static void vote(ReviewItemData data, int option) {
         ReviewController.ReviewControllerHolder.getInstance();
-        Object module = null;
+        ReviewModule module = ReviewModule.ReviewModuleHolder.getInstance();
         String reviewId = data.reviewId;
         int gameId = data.gameId;
         new NetworkReviewDetailModel().praiseReview(reviewId, option, gameId).b(new UserOptionCallback(module));

@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,8 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
+import com.ct.rantu.libraries.uikit.stateview.StateType;
 import com.ct.rantu.review.ReviewModuleApplication;
 
 import org.junit.After;
@@ -33,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
@@ -154,17 +158,27 @@ public class ReviewListScreenTest {
         await(() -> texts(notRecommend).contains("暂无不推荐的点评"));
     }
 
-    @Test
-    public void theNextPageComesAfterTheLastReviewShown() throws Exception {
+    /** Serves the seed with reviews of game 1001 (by user 20003, recommending, newer than the seed's) added. */
+    private static void seedWith(String... contents) throws Exception {
         JSONObject seed = JSON.parseObject(new String(Files.readAllBytes(new File("stubs/reviewserver/seed.json").toPath()), StandardCharsets.UTF_8));
-        for (int i = 0; i < 11; i++) {
-            seed.getJSONArray("reviews").add(JSON.parseObject("{\"reviewId\": \"" + (5000 + i) + "\", \"gameId\": 1001, \"ucid\": 20003,"
-                    + " \"content\": \"Extra " + i + "\", \"totalScore\": 6.0, \"scores\": {}, \"recommendStatus\": 1, \"createTime\": " + (1800000000000L + i) + "}"));
+        for (int i = 0; i < contents.length; i++) {
+            seed.getJSONArray("reviews").add(new JSONObject().fluentPut("reviewId", String.valueOf(5000 + i)).fluentPut("gameId", 1001)
+                    .fluentPut("ucid", 20003).fluentPut("content", contents[i]).fluentPut("totalScore", 6.0)
+                    .fluentPut("scores", new JSONObject()).fluentPut("recommendStatus", 1).fluentPut("createTime", 1800000000000L + i));
         }
         File file = File.createTempFile("seed", ".json");
         Files.write(file.toPath(), seed.toJSONString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("review.seed", file.getPath());
         ReviewServer.reset();
+    }
+
+    @Test
+    public void theNextPageComesAfterTheLastReviewShown() throws Exception {
+        String[] extra = new String[11];
+        for (int i = 0; i < extra.length; i++) {
+            extra[i] = "Extra " + i;
+        }
+        seedWith(extra);
 
         open(1001);
         View all = tab(0);
@@ -175,6 +189,47 @@ public class ReviewListScreenTest {
         list.scrollBy(0, 100000);
         await(() -> texts(all).contains("The trading loop keeps me coming back."));
         assertEquals("全部 (13) ", tabTitle(0));
+    }
+
+    @Test
+    public void aFailedFirstPageShowsTheErrorAndATapRetries() throws Exception {
+        System.setProperty("review.seed", "no-such-seed.json");
+        ReviewServer.reset();
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("加载失败，点击重试"));
+
+        System.clearProperty("review.seed");
+        ReviewServer.reset();
+        ((AGStateLayout) all.findViewById(R.id.state_layout)).getStateView(StateType.ERROR).performClick();
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
+    }
+
+    @Test
+    public void pullingDownLoadsTheFirstPageAgain() throws Exception {
+        open(1001);
+        View all = tab(0);
+        await(() -> rows(all) == 2);
+        seedWith("Just in.");
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(((ViewGroup) all).getChildAt(0))).onRefresh();
+        await(() -> texts(all).contains("Just in."));
+        assertEquals("全部 (3) ", tabTitle(0));
+    }
+
+    @Test
+    public void showDetailExpandsALongReviewInPlace() throws Exception {
+        seedWith("One\nTwo\nThree\nFour\nFive\nSix\nSeven\nEight");
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("展开"));
+        TextView content = (TextView) ((RecyclerView) all.findViewById(R.id.recycler_view)).getLayoutManager()
+                .findViewByPosition(0).findViewById(R.id.tv_content);
+        assertEquals(6, content.getMaxLines());
+        ((View) content.getParent()).findViewById(R.id.tv_show_detail).performClick();
+        assertEquals(Integer.MAX_VALUE, content.getMaxLines());
+        assertFalse(texts(all).contains("展开"));
     }
 
     @Test

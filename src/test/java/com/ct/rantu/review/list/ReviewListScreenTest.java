@@ -9,6 +9,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
@@ -230,6 +231,17 @@ public class ReviewListScreenTest {
         ((View) content.getParent()).findViewById(R.id.tv_show_detail).performClick();
         assertEquals(Integer.MAX_VALUE, content.getMaxLines());
         assertFalse(texts(all).contains("展开"));
+    }
+
+    @Test
+    public void theAuthorsNameOpensTheirProfile() throws Exception {
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
+        row(all.findViewById(R.id.recycler_view)).findViewById(R.id.ll_user_name_container).performClick();
+        Fragment profile = ((BaseActivity) page.getActivity()).getCurrentFragment();
+        assertEquals("com.ct.rantu.user.profile.fragment.UserProfileFragment", profile.getClass().getName());
+        assertEquals(20002L, profile.getArguments().getLong("uid"));
     }
 
     @Test

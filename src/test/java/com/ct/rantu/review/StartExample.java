@@ -1,19 +1,11 @@
 package com.ct.rantu.review;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.basic.IResultListener;
-import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
@@ -25,16 +17,12 @@ import io.realm.bs;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 
 /**
@@ -44,15 +32,12 @@ import java.util.ArrayList;
  * (signed-in uid, default 10001; 0 for nobody signed in). The host framework stand-in gets the
  * application and the module's controllers. With review.message (a message id) it sends that message
  * with review.args ("key:type=value,...", type int, long, string, boolean, or ints with values split
- * by ';') and prints the reply. With review.screen (a screen's class name) it starts that screen with
- * review.args, saves a screenshot (review.shot, default target/screen.png) and prints its texts.
+ * by ';') and prints the reply.
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
  *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
- *     [-Dreview.screen=com.ct.rantu.review.list.ReviewListFragment -Dreview.args=gameId:int=1001]
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartExample {
 
     @Test
@@ -77,10 +62,6 @@ public class StartExample {
         Environment host = Framework.getInstance().getEnvironment();
         host.attach(RuntimeEnvironment.getApplication());
         host.registerController(ReviewController.class);
-        String screen = System.getProperty("review.screen");
-        if (screen != null) {
-            showScreen(host, screen, arguments(System.getProperty("review.args", "")));
-        }
         String message = System.getProperty("review.message");
         if (message != null) {
             final Bundle[] reply = new Bundle[1];
@@ -99,40 +80,6 @@ public class StartExample {
                 for (String key : reply[0].keySet()) {
                     System.out.println("  " + key + " = " + JSON.toJSONString(reply[0].get(key)));
                 }
-            }
-        }
-    }
-
-    /** Starts the screen, lets its loading finish, saves a screenshot (review.shot) and prints its texts. */
-    private static void showScreen(Environment host, String screen, Bundle args) throws Exception {
-        host.startFragment(screen, args);
-        Activity activity = Robolectric.buildActivity(BaseActivity.class,
-                Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        for (int i = 0; i < 100; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            Thread.sleep(10);
-        }
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File shot = new File(System.getProperty("review.shot", "target/screen.png"));
-        try (FileOutputStream out = new FileOutputStream(shot)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("screen " + screen + ", screenshot " + shot.getAbsolutePath() + ", texts:");
-        printTexts(root);
-    }
-
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE || !view.getGlobalVisibleRect(new Rect())) {
-            return;
-        }
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
-            System.out.println("  " + ((TextView) view).getText());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                printTexts(((ViewGroup) view).getChildAt(i));
             }
         }
     }

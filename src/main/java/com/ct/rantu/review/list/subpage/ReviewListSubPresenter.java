@@ -125,7 +125,7 @@ public class ReviewListSubPresenter extends BasePresenter<ReviewListSubContract.
         if (view == null) {
             return;
         }
-        List<ListReviewItem> items = new ArrayList<>(first ? new ArrayList<ListReviewItem>() : model.items);
+        List<ListReviewItem> items = first ? new ArrayList<ListReviewItem>() : new ArrayList<>(model.items);
         int lastListType = items.isEmpty() ? 0 : items.get(items.size() - 1).listType;
         for (GetListResponse.ResponseDataReviewlist entry : data.reviewList) {
             ListReviewItem item = toItem(entry);

@@ -49,8 +49,9 @@ import reviewserver.ReviewServer;
 
 /**
  * The review list (_tb_dplb) as the host opens it by class name, against the back-end stand-in:
- * game 1001 has review 3001 (recommends, one like) and 3002 (does not recommend); game 1002 has
- * only 3003 (recommends). The signed-in user is 20001.
+ * game 1001 has review 3001 (recommends, one like, first replied to by 20003, who answers for the
+ * game's developer) and 3002 (does not recommend); game 1002 has only 3003 (recommends). The
+ * signed-in user is 20001.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewListScreenTest {
@@ -242,6 +243,19 @@ public class ReviewListScreenTest {
         Fragment profile = ((BaseActivity) page.getActivity()).getCurrentFragment();
         assertEquals("com.ct.rantu.user.profile.fragment.UserProfileFragment", profile.getClass().getName());
         assertEquals(20002L, profile.getArguments().getLong("uid"));
+    }
+
+    @Test
+    public void aDeveloperReplyShowsUnderTheReviewAndItsAvatarOpensTheDevelopersProfile() throws Exception {
+        open(1001);
+        View all = tab(0);
+        await(() -> texts(all).contains("The trading loop keeps me coming back."));
+        View reply = row(all.findViewById(R.id.recycler_view)).findViewById(R.id.vs_layout_developer);
+        assertTrue(texts(reply).contains("Agreed, the routes are clever."));
+        assertEquals(View.VISIBLE, reply.findViewById(R.id.developer_reply_tag).getVisibility());
+        reply.findViewById(R.id.iv_user_avatar).performClick();
+        Fragment profile = ((BaseActivity) page.getActivity()).getCurrentFragment();
+        assertEquals(20003L, profile.getArguments().getLong("uid"));
     }
 
     @Test

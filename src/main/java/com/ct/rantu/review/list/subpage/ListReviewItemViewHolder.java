@@ -31,6 +31,7 @@ import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.ReviewTag;
 import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
+import com.ct.rantu.review.widget.DeveloperReplyItemViewHolder;
 import com.alralix.export.NGImageView;
 
 import cn.elravo.svg.SvgDrawables;
@@ -79,7 +80,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
 
     private ViewStub developerReplyStub;
 
-    private Object developerReplyHolder;
+    private DeveloperReplyItemViewHolder developerReplyHolder;
 
     private TextView attitudeView;
 
@@ -292,9 +293,9 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
                     developerReplyView = developerReplyStub.inflate();
                 }
                 if (developerReplyHolder == null) {
-                    developerReplyHolder = developerReplyView;
+                    developerReplyHolder = new DeveloperReplyItemViewHolder(developerReplyView);
                 }
-                
+                developerReplyHolder.bindReply(reply);
                 developerReplyView.setOnClickListener(this);
                 developerReplyView.setVisibility(View.VISIBLE);
 

@@ -138,7 +138,9 @@ public class ReviewListSubPresenter extends BasePresenter<ReviewListSubContract.
             items.add(item);
         }
         model.setDataList(items);
-        lastRecordId = data.reviewList.isEmpty() ? lastRecordId : data.reviewList.get(data.reviewList.size() - 1).lastRecordId;
+        if (first || !data.reviewList.isEmpty()) {
+            lastRecordId = data.reviewList.isEmpty() ? null : data.reviewList.get(data.reviewList.size() - 1).lastRecordId;
+        }
         if (first) {
             ReviewCountData counts = new ReviewCountData();
             counts.totalCount = data.reviewCount;

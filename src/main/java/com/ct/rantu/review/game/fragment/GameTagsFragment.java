@@ -47,11 +47,11 @@ public class GameTagsFragment extends SimpleFragment implements GameTagsContract
 
     @Override
     public final void initView() {
+        readArguments();
         stateLayout = (AGStateLayout) findView(2131624134);
         stateLayout.setOnRetryListener(new GameTagsRetryListener(this));
         tagsLayout = (NGLineBreakLayout) findView(R.id.gameTagsLayout);
-        // This loads with the gameId from readArguments, which must have run first. Otherwise it
-        // requests game 0.
+        // This loads with the gameId from readArguments: game 0 when the arguments have none.
         presenter.loadGameTags(gameId);
     }
 

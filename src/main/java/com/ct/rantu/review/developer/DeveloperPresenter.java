@@ -80,10 +80,11 @@ public class DeveloperPresenter extends BasePresenter<GameDeveloperContract.View
 
     @Override
     public void loadMore() {
+        final List<TypeItem> shown = new ArrayList<>(itemSource.items);
         load(games(page + 1).map(new Func1<ListResponse, List<TypeItem>>() {
             @Override
             public List<TypeItem> call(ListResponse games) {
-                List<TypeItem> rows = new ArrayList<>(itemSource.items);
+                List<TypeItem> rows = new ArrayList<>(shown);
                 rows.addAll(toRows(games));
                 return rows;
             }

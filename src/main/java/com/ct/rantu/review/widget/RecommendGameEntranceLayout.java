@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.norrirel.uikit.tool.DrawableCompat;
 import com.norrirel.uikit.widget.NGSVGImageView;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.Game;
+import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.alralix.export.DisplayOptions;
 import com.alralix.export.NGImageView;
 
@@ -81,7 +81,7 @@ public class RecommendGameEntranceLayout extends LinearLayout {
         // still shows, and falls back to the placeholder.
         if (game != null && !TextUtils.isEmpty(game.gameName)) {
             setVisibility(View.VISIBLE);
-            gameLogo.setImageURL(game.gameIcon, imageOptions);
+            gameLogo.setImageURL(game.logoUrl, imageOptions);
             gameNameView.setText(game.gameName);
         } else {
             setVisibility(View.GONE);

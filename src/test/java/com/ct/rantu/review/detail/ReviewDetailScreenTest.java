@@ -17,10 +17,12 @@ import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
+import cn.brivovia.genericframework.basic.Notification;
 import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.business.modules.review.constant.BundleKeys;
 import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.RequestExecutor;
@@ -195,6 +197,19 @@ public class ReviewDetailScreenTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void publishNotificationForThisGameReloadsTheReview() throws Exception {
+        open("3001");
+        await(() -> shows("Agreed, the routes are clever."));
+        AccountHelper.setAccount(20002);
+        RequestExecutor.execute(ReviewApi.INSTANCE.addAddition(1001, "3001", 9.0, new ArrayList<>(), "Two months in."));
+
+        Bundle data = new Bundle();
+        data.putInt(BundleKeys.KEY_ID, 1001);
+        Framework.getInstance().getEnvironment().sendNotification(new Notification("review_publish", data));
+        await(() -> shows("Two months in."));
     }
 
     @Test

@@ -12,7 +12,7 @@ import cn.brivovia.genericframework.basic.RegisterNotifications;
 import cn.brivovia.genericframework.tools.BundleBuilder;
 
 import com.vellatia.commonlibrary.log.core.Logger;
-import com.ct.rantu.business.concurrent.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.game.model.ReviewModel;
@@ -27,6 +27,22 @@ import java.util.List;
 @RegisterMessages(value = {"msg_rw_qey_gam_attit", "msg_indicate_to_review", "msg_indicate_to_game"})
 @RegisterNotifications(value = {"notify_Login_state_changed", "review_detail_deleted", "review_publish", "review_publish_fail", "notif_review_count_change"})
 public class ReviewController extends BaseController {
+
+    public static ReviewController getInstance() {
+        return ReviewControllerHolder.INSTANCE;
+    }
+
+    public static final class ReviewControllerHolder {
+        private static final ReviewController INSTANCE = new ReviewController();
+
+        public static ReviewController getInstance() {
+            return INSTANCE;
+        }
+    }
+
+    public ReviewNavigator getReviewChangeNotifier() {
+        return ReviewNavigator.getInstance();
+    }
 
     // Read through getReviewModel, which creates it on first use.
     private ReviewRepository reviewModel;

@@ -42,10 +42,10 @@ public interface ReviewContracts {
         void onPageReload();
 
         void showGamePackage(GamePkg gamePkg);
-        void showAdapterManager(ReviewListAdapterManager manager);
+        void setAdapterManager(ReviewListAdapterManager manager);
         void showCommentItem(CommentListItem item);
-        void showAttitude(AttitudeData data);
-        void showDetailSections(GameDetailSections sections);
+        void showAttitudeData(AttitudeData data);
+        void showSections(GameDetailSections sections);
         void showTagData(GameTagData data);
         void showTitle(String title);
         void showConfirm(String message, Runnable ok, Runnable cancel);
@@ -102,8 +102,8 @@ public interface ReviewContracts {
         void updateReviewAt(int position, ReviewItemData data);
         void playAnimation(AnimInfo info);
         void showCommentItem(CommentListItem item);
-        void showDetailSections(GameDetailSections sections);
-        void showTagData(GameTagData data);
+        void showSections(GameDetailSections sections);
+        void showTags(GameTagData data);
         void showTextAnimated(String message, AnimInfo info);
         void showTitledText(String message, String title);
     }

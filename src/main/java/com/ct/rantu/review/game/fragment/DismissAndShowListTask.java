@@ -15,9 +15,9 @@ class DismissAndShowListTask implements Runnable {
     
     @Override
     public void run() {
-        // The expand layout is reset before showItems runs; keep this order when adding steps.
+        // The expand layout is reset before updateReviewList runs; keep this order when adding steps.
         ViewHelper.reset(this.fragment.expandLayout, null);
-        this.fragment.presenter.showItems(this.list);
+        this.fragment.presenter.updateReviewList(this.list);
     }
 
 }

@@ -17,23 +17,23 @@ class ExpandSwitchCallback implements ExpandSwitchLayout.OnSwitchListener {
         // Each pending value is bound once and then nulled, so a later switch end does not bind it
         // again. Null means nothing is pending.
         if (this.fragment.gameDetailData != null) {
-            this.fragment.bindGameDetail(this.fragment.gameDetailData);
+            this.fragment.showSections(this.fragment.gameDetailData);
             this.fragment.gameDetailData = null;
         }
 
         if (this.fragment.gameInfoData != null) {
-            this.fragment.bindGameInfo(this.fragment.gameInfoData);
+            this.fragment.showTagData(this.fragment.gameInfoData);
             this.fragment.gameInfoData = null;
         }
 
         if (this.fragment.gameSummaryData != null) {
-            this.fragment.bindGameSummary(this.fragment.gameSummaryData);
+            this.fragment.showCommentItem(this.fragment.gameSummaryData);
             this.fragment.gameSummaryData = null;
         }
 
         // Review items are bound last, after the detail, info and summary.
         if (this.fragment.reviewItems != null) {
-            this.fragment.bindReviewItems(this.fragment.reviewItems);
+            this.fragment.showPageReviews(this.fragment.reviewItems);
             this.fragment.reviewItems = null;
         }
 

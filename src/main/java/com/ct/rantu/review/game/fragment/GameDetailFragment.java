@@ -159,6 +159,8 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
 
     boolean hasSwitched = false;
 
+    boolean sharedElementMode;
+
     FlyAnimationFrameLayout flyAnimationLayout;
 
     /**
@@ -214,21 +216,21 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
 
         expandLayout.hideTransitionView();
         stateLayout.showContentState();
-        if (sections.gameInfo != null && !TextUtils.isEmpty(sections.gameInfo.name)) {
-            toolBar.setTitle(sections.gameInfo.name);
+        if (sections.gameBasicInfo != null && !TextUtils.isEmpty(sections.gameBasicInfo.gameName)) {
+            toolBar.setTitle(sections.gameBasicInfo.gameName);
         }
         bottomView.setVisibility(View.VISIBLE);
-        gameDetailType = sections.type;
+        gameDetailType = sections.viewType;
         // Type 1 fades the toolbar out over the cover and lets the pop layout take touches. The
         // list needs no top padding because the cover already sits above it.
-        if (sections.type == 1) {
+        if (sections.viewType == 1) {
             toolBar.setBgAlpha(0f);
             toolBar.setTitleAlpha(0f);
-            // For type 1, imageInfo and imageUrls must be non-null, or this line and images.size()
+            // For type 1, videoData and videoUrls must be non-null, or this line and images.size()
             // throw.
-            ArrayList<String> images = sections.imageInfo.imageUrls;
+            ArrayList<String> images = sections.videoData.videoUrls;
             if (TextUtils.isEmpty(coverImage.getURL())) {   // 动画从相册取得封面图片了
-                coverImage.setImageURL(sections.imageInfo.coverUrl, imageOptions);
+                coverImage.setImageURL(sections.videoData.cover, imageOptions);
             }
             // The album tag and the click-through are added only when at least one image exists.
             if (images.size() > 0) {
@@ -253,8 +255,8 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
             reviewList.setPadding(0, toolBar.getBarHeight(), 0, 0);
             reviewList.setClipToPadding(false);
         }
-        // sections.attitude must be non-null, since showAttitudeData reads its gameId directly.
-        showAttitudeData(sections.attitude);
+        // sections.attitudeData must be non-null, since showAttitudeData reads its gameId directly.
+        showAttitudeData(sections.attitudeData);
         presenter.onDetailLoaded();
     }
 
@@ -281,7 +283,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
     }
 
     @Override
-    public void showCommentData(CommentListItem commentItem) {
+    public void showCommentItem(CommentListItem commentItem) {
         if (commentItem == null) return;
         if (!expandLayout.isExpanded()) {
             gameSummaryData = commentItem;
@@ -705,7 +707,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
         }
     }
 
-    private void runIfNetworkAvailable(Runnable runnable) {
+    void runIfNetworkAvailable(Runnable runnable) {
         if (NetworkUtil.isNetworkAvailable(getContext())) {
             runnable.run();
         } else {

@@ -30,7 +30,7 @@ class ReviewItemCallback implements ReviewContracts.ItemChangeCallback<ReviewIte
     public void addItemAnimated(ReviewItemData data, AnimInfo animInfo) {
         // The detail opens only when applyUnlike returns true; otherwise the event is dropped.
         if (data.applyUnlike()) {
-            this.fragment.presenter.showReviewDetail(data.review, animInfo);
+            this.fragment.presenter.showReviewDetail(data, animInfo);
         }
 
     }
@@ -38,7 +38,7 @@ class ReviewItemCallback implements ReviewContracts.ItemChangeCallback<ReviewIte
     @Override
     public void removeItemAnimated(ReviewItemData data, AnimInfo animInfo) {
         if (data.applyUnlike()) {
-            this.fragment.presenter.showReviewDetail(data.review, animInfo);
+            this.fragment.presenter.showReviewDetail(data, animInfo);
         }
 
     }

@@ -16,6 +16,6 @@ class ReviewListClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Every click passes the same list instance that was captured at construction.
-        this.fragment.presenter.showItems(this.list);
+        this.fragment.presenter.updateImages(this.list);
     }
 }

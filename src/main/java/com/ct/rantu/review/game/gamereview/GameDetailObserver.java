@@ -79,9 +79,9 @@ class GameDetailObserver implements bj<GameDetailSections> {
     public void onSuccess(GameDetailSections gameDetailSections) {
         // Stored first, because the one-time block below branches on sortOrder.
         this.presenter.sortOrder = gameDetailSections.viewType;
-        this.presenter.view.showGamePackage(gameDetailSections);
+        this.presenter.view.showSections(gameDetailSections);
         if (gameDetailSections.tagData != null) {
-            this.presenter.view.showPageReviews(gameDetailSections.tagData);
+            this.presenter.view.showTagData(gameDetailSections.tagData);
         }
         // Runs only on the first successful load. Later successes redraw the header and tags but
         // do not reload reviews.

@@ -34,7 +34,7 @@ class ReviewFindObserver implements bj<List<AttitudeData>> {
         for (int i = 0; i < size; i++) {
             AttitudeData attitudeData = list.get(i);
             if (attitudeData.gameId == this.presenter.gameId) {
-                this.presenter.view.showAttitude(attitudeData);
+                this.presenter.view.showAttitudeData(attitudeData);
                 return;
             }
         }

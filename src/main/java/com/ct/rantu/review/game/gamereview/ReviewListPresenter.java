@@ -30,6 +30,7 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.GameDetailModel;
 import com.ct.rantu.review.game.model.ReviewListAdapterManager;
@@ -126,7 +127,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     public void initModel() {
         model = new GameDetailModel();
         attachModel(model);
-        ((ReviewContracts.ReviewPageView) view).bindAdapterManager(reviewList);
+        ((ReviewContracts.ReviewPageView) view).setAdapterManager(reviewList);
     }
 
     @Override
@@ -262,7 +263,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
         addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
                 .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .b(new UnlikeAttitudeObserver(this)));
+                .b(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).showContentPage();
 
         com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
@@ -453,7 +454,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void showItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
             return;
         }
 
@@ -481,9 +482,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             }
 
             if (store.hasNext()) {
-                ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+                ((ReviewContracts.ReviewPageView) view).onPageResume();
             } else {
-                ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+                ((ReviewContracts.ReviewPageView) view).resetPage();
             }
         }
     }
@@ -491,7 +492,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void updateItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
             return;
         }
 
@@ -507,9 +508,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
 
         if (store.hasNext()) {
-            ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+            ((ReviewContracts.ReviewPageView) view).onPageResume();
         } else {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
         }
     }
 
@@ -561,6 +562,122 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                     .setStatId(String.valueOf(summary.getGameId()))
                     .setShareListener(new ShareListener(this)).share();
         }
+    }
+
+    // The page's names for the actions above.
+    public void loadGameDetail(int gameId) {
+        showPosition(gameId);
+    }
+
+    public void toggleLike(boolean like) {
+        setRefreshing(like);
+    }
+
+    public void toggleDislike(boolean dislike) {
+        setEmptyVisible(dislike);
+    }
+
+    public void changeAttitude(int attitude, ReviewItemData data) {
+        updateReviewAt(attitude, data);
+    }
+
+    public void startReview(AnimInfo info) {
+        playAnimation(info);
+    }
+
+    public void selectIndex(int attitude) {
+        removeAt(attitude);
+    }
+
+    final void setViewType(int attitude) {
+        removeAt(attitude);
+    }
+
+    public void retryLoad() {
+        hideLoading();
+    }
+
+    public void loadNextPage() {
+        showLoading();
+    }
+
+    public void share() {
+        clearAll();
+    }
+
+    public void updateImages(ArrayList<String> urls) {
+        showImages(urls);
+    }
+
+    public void updatePhotos(List<GameImageData> images) {
+        showItems(images);
+    }
+
+    public void removeItems(List<GameImageData> images) {
+        updateItems(images);
+    }
+
+    public void updateReviewList(List<ReviewItemData> reviews) {
+        showReviews(reviews);
+    }
+
+    public void refreshItems(List<ReviewItemData> reviews) {
+        appendReviews(reviews);
+    }
+
+    public void clearReviewList() {
+        reviewList.getVisibleItems();
+    }
+
+    public void updateGameDetail(GameDetailSections sections) {
+        showSections(sections);
+    }
+
+    public void updateGameInfo(GameTagData tags) {
+        showTags(tags);
+    }
+
+    public void updateGameSummary(CommentListItem comment) {
+        showCommentItem(comment);
+    }
+
+    public void updateReviewTitle(String title, String url) {
+        showTitledText(title, url);
+    }
+
+    /**
+     * After the game is shown: its download package and the first page of the photo wall.
+     */
+    public void onDetailLoaded() {
+        showError();
+        showErrorAt(gameId);
+    }
+
+    public void loadEliteReviews(int gameId) {
+        addSubscription(((GameDetailModel) model).loadRecommendItems(gameId)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new TagListObserver(this)));
+    }
+
+    public void showReviewDetail(Review review, AnimInfo info) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_ID, gameId);
+        bundle.putString(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_KEY, review.reviewId);
+        bundle.putParcelable("anim_info", info);
+        j.a().b().c("com.ct.rantu.review.detail.ReviewDetailFragment", bundle);
+    }
+
+    static void loadUserReviewFor(ReviewListPresenter presenter, int gameId) {
+        presenter.loadUserReview();
+    }
+
+    static void loadUserReviewThen(ReviewListPresenter presenter, ReviewNavigator.NavigationCallback callback) {
+        presenter.loadUserReviewThen(callback);
+    }
+
+    static void loadReviewThen(ReviewListPresenter presenter, String quizUrl, ReviewNavigator.NavigationCallback callback) {
+        presenter.loadReviewThen(quizUrl, callback);
     }
 
     // item types: 2 = game header, 7 = review count, 8 = review

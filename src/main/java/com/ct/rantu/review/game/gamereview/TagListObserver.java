@@ -31,6 +31,6 @@ class TagListObserver implements bj<List<CommentItem>> {
      * the view is not touched at all.
      */
     public void onTagsLoaded(List<CommentItem> list) {
-        this.presenter.view.showPageReviews(CommentListItem.fromComments(list));
+        this.presenter.view.showCommentItem(CommentListItem.fromComments(list));
     }
 }

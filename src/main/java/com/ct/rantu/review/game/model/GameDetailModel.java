@@ -92,6 +92,7 @@ public class GameDetailModel implements MvpModel {
     }
 
     GameReviewSummary summary;
+    int gameInfoId;
     
     RwGameSummaryRm.PackageInfo packageInfo;
 
@@ -192,6 +193,35 @@ public class GameDetailModel implements MvpModel {
         bi<List<CommentItem>> source2 = getGameRecommendModel().fetchRecommendContents(gameId)
                 .n(new RecommendContentMapper(this));
         return bi.b(source1, source2).l(new NonEmptyListFilter(this));
+    }
+
+    // The presenter's names for the loads above.
+    public bi<ReviewSection> loadReviewsByAttitude(int gameId, int pageMode, int pageSize) {
+        return loadReviewsPage(gameId, 1, pageMode, pageSize, "0", 0);
+    }
+
+    public bi<ReviewSection> loadCommentPage(int gameId, int pageMode, int pageIndex, int pageSize, String recipeId, long cursor) {
+        return loadReviewsPage(gameId, pageIndex, pageMode, pageSize, recipeId, cursor);
+    }
+
+    public bi<ImageSection> loadOtherGameReviews(int gameId, int pageSize) {
+        return loadGameImages(gameId, pageSize);
+    }
+
+    public bi<ImageSection> loadReviewPage(int gameId, int pageIndex, int pageSize) {
+        return loadGameImages(gameId, pageIndex, pageSize);
+    }
+
+    public bi<ReviewRepository.GameReviewParams> updateAttitude(int gameId, int attitude) {
+        return loadReviewParams(gameId, attitude);
+    }
+
+    public bi<ReviewRepository.GameReviewParams> loadReviewSection(int gameId) {
+        return loadReviewParams(gameId, 1);
+    }
+
+    public bi<Integer> voteReview(int gameId, String reviewId, int attitude) {
+        return praiseReview(gameId, reviewId, attitude);
     }
 
     public GameReviewSummary getSummary() {

@@ -25,7 +25,7 @@ class GameImageMapper implements b.d.z<ImageSection, ImageSection> {
             int size = imageRms.size();
 
             for (int i = 0; i < size; ++i) {
-                images.add(GameImageData.from((GameImageRm) imageRms.get(i)));
+                images.add(GameImageData.fromServerImage((GameImageRm) imageRms.get(i)));
             }
 
             // Only the first page is written back; an empty first page clears stored items for

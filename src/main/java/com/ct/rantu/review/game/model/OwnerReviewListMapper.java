@@ -28,7 +28,7 @@ import java.util.List;
         if (reviews != null && !reviews.isEmpty()) {
             ReviewItemData owners = reviews.get(0);
             if (owners.user != null && owners.user.getUid() == ServiceLocator.getInstance().getUserNavigator().getCurrentUid()) {
-                model.ownerReviewItem = owners;
+                model.reviewItem = owners;
             }
             model.flagMap.put(2, true);
         }

@@ -34,8 +34,8 @@ import java.util.List;
         List<ReviewItemData> items = new ArrayList<>(size);
         if (section.isLoadComplete() && section.responseData.ownerReview != null) {
             Review ownReview = Review.fromOwnerReview(section.responseData.ownerReview, section.pageIndex);
-            model.ownerReviewItem = ReviewItemData.fromReview(ownReview);
-            items.add(model.ownerReviewItem);
+            model.reviewItem = ReviewItemData.fromReview(ownReview);
+            items.add(model.reviewItem);
             ((UserModel) UserServiceLocator.get(UserModel.class)).saveUser(ownReview.userDetail);
             model.getGameImageModel().addReviewEntry(section.pageIndex, ReviewEntity.fromReview(ownReview));
         }

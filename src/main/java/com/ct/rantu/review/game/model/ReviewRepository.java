@@ -50,6 +50,10 @@ public class ReviewRepository {
         return this.loadAttitudes(new AttitudeRequest(id));
     }
 
+    public bi<List<AttitudeData>> fetchGameReviews(int gameId) {
+        return loadReviewsById(gameId);
+    }
+
     private bi<List<AttitudeData>> loadAttitudes(AttitudeRequest request) {
         return bi.b(request)
                 .r(new AttitudeListFetcher(this))

@@ -31,18 +31,18 @@ import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
         model.gameInfoId = summary.getGameInfo().getId();
         GameDetailSections sections = new GameDetailSections();
         sections.viewType = summary.getViewType();
-        sections.packageInfo = GamePackageInfo.from(summary);
-        sections.videoData = GameVideoData.from(summary);
-        sections.gameBasicInfo = GameBasicInfo.from(summary);
+        sections.packageInfo = GamePackageInfo.fromReviewDetail(summary);
+        sections.videoData = GameVideoData.fromReviewDetail(summary);
+        sections.gameBasicInfo = GameBasicInfo.fromReviewDetail(summary);
         // When hideTags is set, tagData stays null, so anything reading the sections must handle a
         // missing tag section.
         if (!summary.hideTags) {
-            sections.tagData = GameTagData.from(summary);
+            sections.tagData = GameTagData.fromReviewDetail(summary);
         }
-        sections.userSection = ReviewUserSection.from(summary);
-        sections.statData = GameStatData.from(summary);
-        sections.attitudeData = AttitudeData.from(summary);
-        sections.imageData = GameImageListData.from(summary);
+        sections.userSection = ReviewUserSection.fromReviewDetail(summary);
+        sections.statData = GameStatData.fromReviewDetail(summary);
+        sections.attitudeData = AttitudeData.fromReviewDetail(summary);
+        sections.imageData = GameImageListData.fromReviewDetail(summary);
         return sections;
     }
 }

@@ -14,7 +14,7 @@ class DislikeReviewTask implements Runnable {
     @Override
     public void run() {
         // Acts as a toggle: a current attitude of 2 sends 4, and any other value sends 2.
-        this.callback.fragment.presenter.changeAttitude(this.data.attitude == 2 ? 4 : 2, this.data);
+        this.callback.fragment.presenter.changeAttitude(this.data.userOption == 2 ? 4 : 2, this.data);
     }
 
 }

@@ -14,7 +14,7 @@ class LikeReviewTask implements Runnable {
     @Override
     public void run() {
         // Acts as a toggle: a current attitude of 1 sends 3, and any other value sends 1.
-        this.callback.fragment.presenter.changeAttitude(this.data.attitude == 1 ? 3 : 1, this.data);
+        this.callback.fragment.presenter.changeAttitude(this.data.userOption == 1 ? 3 : 1, this.data);
     }
 
 }

@@ -27,7 +27,7 @@ import java.util.List;
         result.reviews = reviews;
         if (reviews != null && !reviews.isEmpty()) {
             ReviewItemData owners = reviews.get(0);
-            if (owners.user != null && owners.user.getUid() == ServiceLocator.getInstance().getUserNavigator().getCurrentUid()) {
+            if (owners.userDetail != null && owners.userDetail.getUid() == ServiceLocator.getInstance().getUserNavigator().getCurrentUid()) {
                 model.reviewItem = owners;
             }
             model.flagMap.put(2, true);

@@ -219,8 +219,8 @@ public class ReviewListAdapterManager {
             item = store.getItem(i);
             if (item.getItemType() == 8) {
                 ReviewItemData reviewItem = ((ReviewItemData) item);
-                if (reviewItem.user != null && reviewItem.user.getUid() == user.getUid()) {
-                    reviewItem.user.fill(user);
+                if (reviewItem.userDetail != null && reviewItem.userDetail.getUid() == user.getUid()) {
+                    reviewItem.userDetail.fill(user);
                     index = i;
                     break;
                 }

@@ -132,12 +132,12 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
             }
         }
 
-        // The title drives both the score label and the italic content line. A null or empty title
+        // The score drives both the score label and the italic content line. A null or empty score
         // hides both.
-        if (!TextUtils.isEmpty(data.title)) {
+        if (!TextUtils.isEmpty(data.totalScore)) {
             scoreNameView.setVisibility(View.VISIBLE);
             contentView.setVisibility(View.VISIBLE);
-            contentView.setText(data.title);
+            contentView.setText(data.totalScore);
         } else {
             scoreNameView.setVisibility(View.GONE);
             contentView.setVisibility(View.GONE);
@@ -148,7 +148,7 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
         if (data.applyUnlike()) {
             // Additions replace the plain body, and AdditionListView is handed expandButton to
             // manage.
-            if (data.hasAdditions()) {
+            if (data.hasAdditionReviews()) {
                 fullContentView.setVisibility(View.GONE);
                 additionList.setVisibility(View.VISIBLE);
                 additionList.setReviewData(data, expandButton);

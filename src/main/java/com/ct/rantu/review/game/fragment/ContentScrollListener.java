@@ -34,7 +34,7 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                     if (lastPosition == linearManager.getItemCount() - 1) {
                         View lastView = linearManager.findViewByPosition(lastPosition);
                         if (lastView.getBottom() <= this.fragment.reviewList.getHeight()) {
-                            this.fragment.gameDetailHeader.hide();
+                            this.fragment.gameDetailHeader.collapse();
                         }
                     }
                 }
@@ -60,7 +60,7 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                     // A downward scroll hides the header only in sharedElementMode, while any
                     // upward scroll over the threshold shows it.
                     if (dy > 0 && this.fragment.sharedElementMode) {
-                        this.fragment.gameDetailHeader.hide();
+                        this.fragment.gameDetailHeader.collapse();
                     } else if (dy < 0) {
                         this.fragment.gameDetailHeader.show();
                     }
@@ -93,11 +93,11 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                     }
 
                     if (firstChild.getTop() != 0) {
-                        // onReachTop fires only when the top is exactly 0.
+                        // restore fires only when the top is exactly 0.
                         break scrollHandling;
                     }
 
-                    this.fragment.gameDetailHeader.onReachTop();
+                    this.fragment.gameDetailHeader.restore();
                 } else {
                     if (this.fragment.gameDetailType == 1) {
                         // In type 1, the toolbar is pinned fully opaque and the expand top

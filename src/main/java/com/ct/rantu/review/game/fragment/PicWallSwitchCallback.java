@@ -25,7 +25,7 @@ class PicWallSwitchCallback implements AbsViewOffsetLayout.OnOffsetStateListener
             this.fragment.gameDetailHeader.show();
             this.fragment.popLayout.getTopView().setVisibility(8);
         } else {
-            this.fragment.gameDetailHeader.onPicWallClosed();
+            this.fragment.gameDetailHeader.dismiss();
             // Logged on every close: operating is "xh" when byUser is true and "an" otherwise.
             StatLogger.newEvent("pg_picwall").setItemType("gid").setItemId(String.valueOf(this.fragment.gameId))
                     .add("operating", byUser ? "xh" : "an").addExtra("yxzq", null).commit();

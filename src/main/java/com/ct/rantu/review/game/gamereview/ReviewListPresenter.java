@@ -463,12 +463,12 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         store.clear();
 
         ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
-        scaler.measure();
+        scaler.resetState();
 
         // With fewer than 3 images, each laid-out image becomes its own row, and neither load-more
         // state is sent to the view.
         if (images.size() < 3) {
-            for (GameImageData image: scaler.layoutSmallList(images)) {
+            for (GameImageData image: scaler.scaleAll(images)) {
                 GameImageListData imageList = new GameImageListData();
                 imageList.images.getList().add(image);
                 store.add(imageList);
@@ -477,7 +477,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             // each pass takes the next row of images out of the list
             while (images.size() > 0) {
                 GameImageListData imageList = new GameImageListData();
-                imageList.images.getList().addAll(scaler.takeNextRow(images));
+                imageList.images.getList().addAll(scaler.arrangeItems(images));
                 store.add(imageList);
             }
 
@@ -503,7 +503,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // as in showItems. measure() is not called here.
         while (images.size() > 0) {
             GameImageListData imageList = new GameImageListData();
-            imageList.images.getList().addAll(scaler.takeNextRow(images));
+            imageList.images.getList().addAll(scaler.arrangeItems(images));
             store.add(imageList);
         }
 
@@ -530,32 +530,32 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         GameReviewSummary summary = ((GameDetailModel) model).getSummary();
         if (summary != null) {
             ShareBuilder shareBuilder = ShareHelper.newShareBuilder();
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getName())) {
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getGameName())) {
                 shareBuilder.setTitle(((ReviewContracts.ReviewPageView) view)
                         .getContext().getResources()
-                        .getString(R.string.text_game_share_title, summary.getGameInfo().getName()));
+                        .getString(R.string.text_game_share_title, summary.getGameSummary().getGameName()));
             }
             // For content, the summary description takes priority over the game info description.
-            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getDescription())) {
-                shareBuilder.setContent(summary.getGameSummary().getDescription());
-            } else if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getDescription())) {
-                shareBuilder.setContent(summary.getGameInfo().getDescription());
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().description)) {
+                shareBuilder.setContent(summary.getGameSummary().description);
+            } else if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().description)) {
+                shareBuilder.setContent(summary.getGameSummary().description);
             }
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getIconUrl())) {
-                shareBuilder.setIconUri(Uri.parse(summary.getGameInfo().getIconUrl()));
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().gameIcon)) {
+                shareBuilder.setIconUri(Uri.parse(summary.getGameSummary().gameIcon));
             }
             // For the image, the banner takes priority. Otherwise the first image of the first row
             // is used, if that row has a non-empty url.
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getBannerUrl())) {
-                shareBuilder.setImageUri(Uri.parse(summary.getGameInfo().getBannerUrl()));
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().gameZoneImg)) {
+                shareBuilder.setImageUri(Uri.parse(summary.getGameSummary().gameZoneImg));
             } else if (reviewList.getReviewAdapter() != null && reviewList.getReviewAdapter().getCount() > 0) {
                 ItemListStore<GameImageData> images = reviewList.getReviewAdapter().getItem(0).images;
                 if (images != null && images.getCount() > 0 && !TextUtils.isEmpty(images.getItem(0).url)) {
                     shareBuilder.setImageUri(Uri.parse(images.getItem(0).url));
                 }
             }
-            if (!TextUtils.isEmpty(summary.getShareText())) {
-                shareBuilder.setShareText(summary.getShareText());
+            if (!TextUtils.isEmpty(summary.shareUrl)) {
+                shareBuilder.setShareText(summary.shareUrl);
             }
 
             shareBuilder.setStatFrom("yxzq")

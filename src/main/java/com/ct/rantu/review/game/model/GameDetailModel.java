@@ -99,11 +99,11 @@ public class GameDetailModel implements MvpModel {
     public GamePkg buildGamePkg() {
         // Returns null unless summary, its game info and packageInfo are all set. pkgBase stays
         // unset when the source has none, and pkgDatas stays unset for a null or empty list.
-        if (summary != null && summary.getGameInfo() != null && packageInfo != null) {
+        if (summary != null && summary.getGameSummary() != null && packageInfo != null) {
             GamePkg pkg = new GamePkg();
-            pkg.gameId = this.summary.getGameInfo().getGameId();
-            pkg.gameName = this.summary.getGameInfo().getGameName();
-            pkg.gameIcon = this.summary.getGameInfo().getGameIcon();
+            pkg.gameId = this.summary.getGameSummary().gameId;
+            pkg.gameName = this.summary.getGameSummary().getGameName();
+            pkg.gameIcon = this.summary.getGameSummary().gameIcon;
             if (this.packageInfo.pkgBase != null) {
                 pkg.pkgBase = this.packageInfo.pkgBase.toPkgBase();
             }

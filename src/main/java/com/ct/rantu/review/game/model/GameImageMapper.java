@@ -30,7 +30,7 @@ class GameImageMapper implements b.d.z<ImageSection, ImageSection> {
 
             // Only the first page is written back; an empty first page clears stored items for
             // that page index.
-            if (section.isFirstPage()) {
+            if (section.isLoadComplete()) {
                 if (imageRms.isEmpty()) {
                     this.model.getGameImageModel().clearGameItems(section.pageIndex);
                 } else {

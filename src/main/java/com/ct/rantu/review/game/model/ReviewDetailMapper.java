@@ -29,8 +29,8 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
         if (section.responseData.editorRecommended != null) {
             ((UserModel) UserServiceLocator.get(UserModel.class)).saveUser(EditorRecommendedRm.toUserDetail(section.responseData.editorRecommended.editor));
         }
-        model.getGameImageModel().putSummary(review);
-        model.getGameImageModel().updateSummary(review);
+        model.getGameImageModel().saveReview(review);
+        model.getGameImageModel().updateReviewContent(review);
         return review;
     }
 }

@@ -28,15 +28,16 @@ import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
     @Override
     public GameDetailSections a(GameReviewSummary summary) {
         model.summary = summary;
-        model.gameInfoId = summary.getGameInfo().getId();
+        model.gameInfoId = summary.getGameId();
+        model.packageInfo = summary.getGameSummary() == null ? null : summary.getGameSummary().parsePackageInfo();
         GameDetailSections sections = new GameDetailSections();
-        sections.viewType = summary.getViewType();
+        sections.viewType = summary.getShowType();
         sections.packageInfo = GamePackageInfo.fromReviewDetail(summary);
         sections.videoData = GameVideoData.fromReviewDetail(summary);
         sections.gameBasicInfo = GameBasicInfo.fromReviewDetail(summary);
-        // When hideTags is set, tagData stays null, so anything reading the sections must handle a
+        // Without a review summary, tagData stays null, so anything reading the sections must handle a
         // missing tag section.
-        if (!summary.hideTags) {
+        if (summary.getReviewSummary() != null) {
             sections.tagData = GameTagData.fromReviewDetail(summary);
         }
         sections.userSection = ReviewUserSection.fromReviewDetail(summary);

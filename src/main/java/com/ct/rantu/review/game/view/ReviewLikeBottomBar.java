@@ -409,6 +409,7 @@ public class ReviewLikeBottomBar extends LinearLayout implements View.OnClickLis
      * tells their listeners which side to move.
      */
     class EmojiAnimHelper {
+        final ReviewLikeBottomBar owner = ReviewLikeBottomBar.this;
 
         ValueAnimator floatAnimator;
         float savedDownloadY;

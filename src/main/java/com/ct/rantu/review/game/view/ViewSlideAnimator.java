@@ -38,15 +38,15 @@ public class ViewSlideAnimator {
         showAnimator = ValueAnimator.ofFloat(0, 1)
                 .setDuration(300);
         showAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        showAnimator.addUpdateListener(new SlideUpdateListener(this));
-        showAnimator.addListener(new SlideAnimatorListener(this));
+        showAnimator.addUpdateListener(new SlideInUpdateListener(this));
+        showAnimator.addListener(new SlideCancelListener(this));
 
         hideAnimator = ValueAnimator.ofFloat(0, 1)
                 .setDuration(300);
         hideAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
-        hideAnimator.addUpdateListener(new ExpandUpdateListener(this));
+        hideAnimator.addUpdateListener(new SlideOutUpdateListener(this));
 
-        hideRunnable = new OwnerActionRunnable(this);
+        hideRunnable = new SlideShowRunnable(this);
     }
 
     public void show() {

@@ -116,8 +116,8 @@ public class EditorRecommendViewHolder extends BaseViewHolder<ReviewUserSection>
         if (getCallback() != null) {
             switch (v.getId()) {
                 case R.id.v_video:
-                    if (listener != null && getItem().videos.size() > 0) {
-                        listener.onPlayVideo(getItem().videos);
+                    if (listener != null && getItem().videoUrls.size() > 0) {
+                        listener.onLoaded(getItem().videoUrls);
                     }
                     break;
                 case R.id.img_user_icon:

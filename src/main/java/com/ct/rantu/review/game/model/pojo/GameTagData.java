@@ -44,8 +44,8 @@ public class GameTagData implements AdapterItem {
                 // Each element is cast to ReviewScoreEntity; any other element type throws
                 // ClassCastException.
                 ReviewScoreEntity e = (ReviewScoreEntity) dimensionScores.c(i);
-                keys[i] = e.getDimensionId();
-                values[i] = e.getComment();
+                keys[i] = e.name;
+                values[i] = e.score;
             }
 
             gameTagData.keys = keys;

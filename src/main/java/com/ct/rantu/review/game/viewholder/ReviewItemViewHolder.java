@@ -197,10 +197,10 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
     }
 
     public void updateExpandButton(ReviewItemData data) {
-        // In-place expansion applies up to 50 votes and fewer than 5 additions. For example, 50
-        // votes with 4 additions gives "expand all", and 51 votes gives "show all". This must
+        // In-place expansion applies up to 50 lines and fewer than 5 additions. For example, 50
+        // lines with 4 additions gives "expand all", and 51 lines gives "show all". This must
         // match the test in onClick.
-        if (data.voteCounter.getTotal() <= 50 && data.additionReviewTotal < 5) {
+        if (data.voteCounter.getDownCount() <= 50 && data.additionReviewTotal < 5) {
             expandButton.setText(getContext().getString(R.string.text_expand_all));
         } else {
             expandButton.setText(getContext().getString(R.string.text_show_all));
@@ -274,7 +274,7 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
                 if (fullContentView.isShown()) {
                     fullContentView.setMaxLines(Integer.MAX_VALUE);
                     expandButton.setVisibility(View.GONE);
-                } else if (data.voteCounter.getTotal() <= 50 && data.additionReviewTotal < 5) {
+                } else if (data.voteCounter.getDownCount() <= 50 && data.additionReviewTotal < 5) {
                     additionList.expandItems(data);
                     expandButton.setVisibility(View.GONE);
                 } else if (itemCallback != null) {

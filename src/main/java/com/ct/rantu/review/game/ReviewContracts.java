@@ -4,7 +4,7 @@ import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.business.download.model.pojo.GamePkg;
 import com.ct.rantu.libraries.mvp.base.MvpPresenter;
 import com.ct.rantu.libraries.mvp.base.MvpView;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListDataModel;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
 import com.ct.rantu.review.game.model.ReviewListAdapterManager;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
@@ -95,8 +95,8 @@ public interface ReviewContracts {
          * animateRange works on a GameImageListData model, while animateChangeRange works on a
          * GameImageData model.
          */
-        void animateRange(int start, int end, ListDataModel<GameImageListData> adapter, AnimInfo info);
-        void animateChangeRange(int start, int end, ListDataModel<GameImageData> adapter, AnimInfo info);
+        void animateRange(int start, int end, ListItemSource<GameImageListData> adapter, AnimInfo info);
+        void animateChangeRange(int start, int end, ListItemSource<GameImageData> adapter, AnimInfo info);
         void showItems(List<GameImageData> itemList);
         void showErrorAt(int position);
         void updateReviewAt(int position, ReviewItemData data);
@@ -154,6 +154,6 @@ public interface ReviewContracts {
         /**
          * Same shape as ReviewDetailView.animateRange, but generic over the model's element type.
          */
-        void animateItem(int start, int end, ListDataModel<T> adapter, AnimInfo info);
+        void animateItem(int start, int end, ListItemSource<T> adapter, AnimInfo info);
     }
 }

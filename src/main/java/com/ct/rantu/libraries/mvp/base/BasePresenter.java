@@ -11,8 +11,8 @@ import rx.subscriptions.CompositeSubscription;
 public abstract class BasePresenter<V, M> implements MvpPresenter<V>,
         com.ct.rantu.libraries.mvp.core.BasePresenter<V>, com.ct.rantu.libraries.mvp.core.MvpPresenter<V>,
         com.ct.rantu.libraries.mvp.presenter.MvpPresenter<V> {
-    protected V view;
-    protected M model;
+    public V view;
+    public M model;
     private final CompositeSubscription subscriptions = new CompositeSubscription();
 
     @Override

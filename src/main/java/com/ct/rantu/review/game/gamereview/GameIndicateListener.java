@@ -16,7 +16,7 @@ class GameIndicateListener implements ReviewRepository.ReviewLoadedListener {
     }
 
     @Override
-    public void onAttitudeLoaded(AttitudeData d) {
+    public void onReviewLoaded(AttitudeData d) {
         if (d != null) {
             ServiceLocator.getInstance().getReviewNavigator().sendGameAttitudeChanged(d);
             com.vellatia.commonlibrary.e.b.a.c("notifyGameIndicateDataChange > game id: " + d.gameId

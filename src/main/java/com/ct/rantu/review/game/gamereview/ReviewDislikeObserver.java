@@ -32,7 +32,7 @@ class ReviewDislikeObserver implements bj<ImageSection> {
      * first.
      */
     public void onSuccess(ImageSection imageSection) {
-        presenter.reviewList.getReviewAdapter().setHasMore(imageSection.hasItems());
+        presenter.reviewList.getReviewAdapter().setHasNextPage(imageSection.hasItems());
         presenter.view.updatePageItems(imageSection.images);
     }
 }

@@ -30,7 +30,7 @@ class ReviewLikeObserver implements bj<ImageSection> {
      * page is not touched.
      */
     public void onSuccess(ImageSection imageSection) {
-        presenter.reviewList.getReviewAdapter().setHasMore(imageSection.hasItems());
+        presenter.reviewList.getReviewAdapter().setHasNextPage(imageSection.hasItems());
         presenter.view.showPageItems(imageSection.images);
     }
 }

@@ -25,8 +25,9 @@ import com.ct.rantu.business.widget.apollo.PlayVideoFragment;
 import com.ct.rantu.business.widget.apollo.VideoData;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.ListItemSource;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
@@ -124,6 +125,11 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
      * attachView and detachView dereference the model, so they rely on the instance created here.
      * The view is bound to reviewList here as well.
      */
+    @Override
+    public void onCreate() {
+        initModel();
+    }
+
     public void initModel() {
         model = new GameDetailModel();
         attachModel(model);
@@ -420,7 +426,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
 
         final int size = reviews.size();
-        ItemListStore<ListItem> items = reviewList.appendReviews(reviews);
+        ItemListStore<AdapterItem> items = reviewList.appendReviews(reviews);
         // Taking size - 1 is reached only for a non-empty list, because of the early return above.
         lastReviewId = reviews.get(size - 1).reviewId;
         lastReviewTime = reviews.get(size - 1).createTime;
@@ -441,7 +447,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             return;
         }
 
-        ItemListStore<ListItem> items = reviewList.appendItems(reviews);
+        ItemListStore<AdapterItem> items = reviewList.appendItems(reviews);
         lastReviewId = reviews.get(reviews.size() - 1).reviewId;
         lastReviewTime = reviews.get(reviews.size() - 1).createTime;
         if (items.hasNext()) {
@@ -685,7 +691,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // Adds a newly published review, or replaces one for an additional review, if
         // additionReviewTotal is non-zero. The loop stops at the first review row, so header or
         // count rows after it are not touched.
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         boolean found = false;
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
@@ -726,7 +732,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     }
 
     private void updateReview(ReviewItemData data) {
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
             // Matches by reviewId. Only the first match is replaced.
@@ -750,7 +756,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     private void removeReview(@android.support.annotation.x String reviewId) {
         GameStatData statData = null;
         GameBasicInfo basicInfo = null;
-        ItemListStore<ListItem> items = reviewList.getItemAdapter();
+        ItemListStore<AdapterItem> items = reviewList.getItemAdapter();
         for (int index=0; index<items.getCount(); index++) {
             ListItem holder = items.getItem(index);
             // The header and count rows are picked up only if they come before the removed review.

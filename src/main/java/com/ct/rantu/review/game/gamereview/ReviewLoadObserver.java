@@ -33,7 +33,7 @@ class ReviewLoadObserver implements bj<ReviewSection> {
         // The page count is 2 when the model holds a non-null review item and 1 when it is null.
         // For example, a review item present gives updatePageCount(2).
         int i = 1;
-        presenter.reviewList.getItemAdapter().setHasMore(reviewSection.hasItems());
+        presenter.reviewList.getItemAdapter().setHasNextPage(reviewSection.hasItems());
         presenter.view.showPageReviews(reviewSection.reviews);
         if (((GameDetailModel) presenter.model).getReviewItem() == null) {
             i = 0;

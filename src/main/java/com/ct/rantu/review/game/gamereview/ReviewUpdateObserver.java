@@ -31,7 +31,7 @@ class ReviewUpdateObserver implements bj<ReviewSection> {
      * first from the same section.
      */
     public void onSuccess(ReviewSection reviewSection) {
-        presenter.reviewList.getItemAdapter().setHasMore(reviewSection.hasItems());
+        presenter.reviewList.getItemAdapter().setHasNextPage(reviewSection.hasItems());
         presenter.view.appendPageReviews(reviewSection.reviews);
     }
 }

@@ -3,7 +3,7 @@ package com.ct.rantu.review.game.model;
 import android.support.annotation.x;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
-import com.ct.rantu.libraries.mvp.template.list.adapter.model.AdapterItem;
+import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.review.game.model.pojo.CommentListItem;
 import com.ct.rantu.review.game.model.pojo.GameDetailSections;

@@ -69,11 +69,11 @@ class LikeAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         // Emoji progress updates on every frame, including frames in the gaps between movement
         // phases.
         if (helper.isLikeMode) {
-            helper.owner.likeEmoji.setAnimationProgress(progress);
-            helper.owner.dislikeEmojiDefault.setAnimationProgress(progress);
+            helper.owner.likeEmoji.setProgress(progress);
+            helper.owner.dislikeEmojiDefault.setProgress(progress);
         } else {
-            helper.owner.dislikeEmoji.setAnimationProgress(progress);
-            helper.owner.likeEmojiDefault.setAnimationProgress(progress);
+            helper.owner.dislikeEmoji.setProgress(progress);
+            helper.owner.likeEmojiDefault.setProgress(progress);
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.norrirel.uikit.widget.recyclerview.divider.DividerItemDecoration;
 import com.ct.rantu.R;
 import com.ct.rantu.libraries.mvp.template.list.adapter.RecyclerListAdapter;
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.BaseViewHolder;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.ItemViewHolderFactory;
 import com.ct.rantu.review.game.ReviewContracts;

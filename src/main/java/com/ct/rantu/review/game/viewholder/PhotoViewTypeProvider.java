@@ -17,6 +17,6 @@ class PhotoViewTypeProvider implements ItemViewHolderFactory.ViewTypeProvider<Ga
 
     @Override
     public int getViewType(ListItemSource<GameImageData> itemList, int position) {
-        return itemList.get(position).getViewType();
+        return itemList.get(position).getItemType();
     }
 }

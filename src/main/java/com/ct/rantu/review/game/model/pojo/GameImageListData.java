@@ -1,7 +1,7 @@
 package com.ct.rantu.review.game.model.pojo;
 
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
-import com.ct.rantu.libraries.mvp.template.list.adapter.item.ItemListStore;
+import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.RwGameSummaryRm;
 

@@ -80,8 +80,8 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                             progress = 1.0F;
                         }
 
-                        this.fragment.toolBar.setBgAlpha(progress);
-                        this.fragment.toolBar.setTitleAlpha(progress);
+                        this.fragment.toolbar.setBgAlpha(progress);
+                        this.fragment.toolbar.setTitleAlpha(progress);
                         this.fragment.expandLayout.setTopBgAlpha(1.0F - progress);
                         // In type 1, sharedElementMode is always cleared while this child is
                         // first.
@@ -102,8 +102,8 @@ class ContentScrollListener extends RecyclerView.OnScrollListener {
                     if (this.fragment.gameDetailType == 1) {
                         // In type 1, the toolbar is pinned fully opaque and the expand top
                         // background fully transparent.
-                        this.fragment.toolBar.setBgAlpha(1.0F);
-                        this.fragment.toolBar.setTitleAlpha(1.0F);
+                        this.fragment.toolbar.setBgAlpha(1.0F);
+                        this.fragment.toolbar.setTitleAlpha(1.0F);
                         this.fragment.expandLayout.setTopBgAlpha(0.0F);
                     }
 

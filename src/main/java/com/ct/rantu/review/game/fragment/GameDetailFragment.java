@@ -161,6 +161,8 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
 
     boolean sharedElementMode;
 
+    SubToolBar toolbar;
+
     FlyAnimationFrameLayout flyAnimationLayout;
 
     /**
@@ -694,6 +696,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
     @Override
     public void initToolBar() {
         toolBar = (SubToolBar) findViewById(R.id.toolbar);
+        toolbar = toolBar;
         toolBar.init();
         toolBar.setActionListener(new ToolbarClickListener(this));
     }

@@ -1,5 +1,5 @@
-// Stand-in for the host's web page screen (another module's screen, opened by this module): it shows the page's name and
-// the arguments it was given.
+// Stand-in for the host's web page screen (another module's screen, opened with a "url" argument by
+// ReviewNavigator and QualifyChecker): it shows the page's name and the arguments it was given.
 package com.ct.rantu.business.hybrid;
 
 import android.os.Bundle;

@@ -17,8 +17,6 @@ import com.vellatia.commonlibrary.util.DateFormatUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.account.RTLogin;
 import com.ct.rantu.business.modules.review.ModuleReviewDef;
-import com.ct.rantu.business.modules.review.pojo.Reply;
-import com.ct.rantu.business.modules.review.pojo.ReviewTag;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.util.BusEvent;
 import com.ct.rantu.business.util.FontManager;
@@ -29,7 +27,9 @@ import com.ct.rantu.review.controller.ReviewController;
 import com.ct.rantu.review.controller.ReviewModule;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.UserOptionCallback;
-import com.ct.rantu.review.data.api.service.noah_review.ReviewService;
+import com.ct.rantu.review.detail.model.bo.Reply;
+import com.ct.rantu.review.detail.model.bo.ReviewTag;
+import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.widget.DeveloperReplyItemViewHolder;
 import com.alralix.export.NGImageView;
@@ -154,7 +154,6 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
         if (info.userDetail != null) {
             userView.setData(info.userDetail);
         }
-        ReviewItemData.init();
 
         String content = info.content;
         boolean isExpand = info.expanded;
@@ -383,7 +382,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
                 // replies.
                 if (data.replyList != null && !data.replyList.isEmpty()) {
                     Reply reply = (Reply) data.replyList.get(0);
-                    UserDetail replyUserDetail = reply.userDetail;
+                    UserDetail replyUserDetail = reply.user;
                     ReviewController.ReviewControllerHolder.getInstance();
                     ReviewNavigator.ReviewNavigatorHolder.getInstance();
                     ReviewNavigator.gotoUserHome(replyUserDetail.getUid());
@@ -446,7 +445,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
         ReviewModule module = ReviewModule.ReviewModuleHolder.getInstance();
         String reviewId = data.reviewId;
         int gameId = data.gameId;
-        ReviewService.INSTANCE.setUserOption(reviewId, option, gameId).enqueue(new UserOptionCallback(module));
+        new NetworkReviewDetailModel().praiseReview(reviewId, option, gameId).b(new UserOptionCallback(module));
         // The event is posted whatever the request's outcome, right after the request is queued.
         RxEventBus.getInstance().post(new ReviewOptionEvent(data.gameId, data.reviewId, option));
     }

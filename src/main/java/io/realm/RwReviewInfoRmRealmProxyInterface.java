@@ -1,6 +1,6 @@
 package io.realm;
 
-import com.ct.rantu.review.data.local.TagInfo;
+import com.ct.rantu.review.data.pojo.ReviewTagEntity;
 
 /**
  * Accessors for the stored review fields. It carries both reviewId and a separate String
@@ -69,9 +69,9 @@ public interface RwReviewInfoRmRealmProxyInterface {
     String realmGet$phoneModel();
 
     /**
-     * The tags are held as a RealmList of TagInfo rather than as plain values.
+     * The tags are held as a RealmList (ch) of ReviewTagEntity rather than as plain values.
      */
-    RealmList<TagInfo> realmGet$tagInfoList();
+    ch<ReviewTagEntity> realmGet$tagInfoList();
 
-    void realmSet$tagInfoList(RealmList<TagInfo> tagInfoList);
+    void realmSet$tagInfoList(ch<ReviewTagEntity> tagInfoList);
 }

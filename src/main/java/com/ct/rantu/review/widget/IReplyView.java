@@ -1,6 +1,6 @@
 package com.ct.rantu.review.widget;
 
-import com.ct.rantu.business.modules.review.pojo.Reply;
+import com.ct.rantu.review.detail.model.bo.Reply;
 
 /**
  * Reply view. Menu clicks and taps on the user panel are passed to the listener set here.

@@ -2,8 +2,8 @@ package com.ct.rantu.review.widget;
 
 import android.support.annotation.NonNull;
 
-import com.ct.rantu.business.commdata.pojo.Game;
-import com.ct.rantu.business.modules.review.pojo.Review;
+import com.ct.rantu.business.homepage.index.data.model.Game;
+import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 
 public interface IReviewView {

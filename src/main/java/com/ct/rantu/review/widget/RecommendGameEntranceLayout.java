@@ -15,7 +15,7 @@ import android.widget.TextView;
 import com.norrirel.uikit.tool.DrawableCompat;
 import com.norrirel.uikit.widget.NGSVGImageView;
 import com.ct.rantu.R;
-import com.ct.rantu.business.commdata.pojo.Game;
+import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.alralix.export.DisplayOptions;
 import com.alralix.export.NGImageView;
 
@@ -77,11 +77,11 @@ public class RecommendGameEntranceLayout extends LinearLayout {
     }
 
     public final void bindGame(Game game) {
-        // The whole entrance is hidden when the game is null or has no name. An empty gameIcon
+        // The whole entrance is hidden when the game is null or has no name. An empty logoUrl
         // still shows, and falls back to the placeholder.
         if (game != null && !TextUtils.isEmpty(game.gameName)) {
             setVisibility(View.VISIBLE);
-            gameLogo.setImageURL(game.gameIcon, imageOptions);
+            gameLogo.setImageURL(game.logoUrl, imageOptions);
             gameNameView.setText(game.gameName);
         } else {
             setVisibility(View.GONE);

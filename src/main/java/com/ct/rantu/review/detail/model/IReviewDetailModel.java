@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model;
 
-import com.ct.rantu.business.modules.review.pojo.Reply;
+import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.libraries.mvp.base.MvpModel;
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.local;
 
-import com.ct.rantu.business.modules.review.pojo.Review;
+import com.ct.rantu.review.detail.model.bo.Review;
 
 import rx.Observable;
 

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.game.model.pojo;
 
 import com.ct.rantu.business.commdata.pojo.BaseListItemData;
-import com.ct.rantu.business.homepage.flow.game.pojo.FlowGameItemInfo;
+import com.ct.rantu.business.homepage.index.data.model.Game;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,6 +16,6 @@ public class GameList extends BaseListItemData {
      * Starts empty rather than null, so readers can iterate it without a check unless it is
      * reassigned.
      */
-    public List<FlowGameItemInfo> gameList = new ArrayList<>();
+    public List<Game> gameList = new ArrayList<>();
 
 }

@@ -3,11 +3,11 @@ package com.ct.rantu.review.game.listener;
 import android.support.annotation.NonNull;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.commdata.pojo.GameCate;
 import com.ct.rantu.business.modules.game.pojo.GameTag;
-import com.ct.rantu.review.game.contract.GameDetailContract;
+import com.ct.rantu.review.data.pojo.RwGameSummaryRm.CatalogInfo;
+import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.pojo.AttitudeAndDownloadData;
-import com.ct.rantu.review.game.presenter.GameDetailPresenter;
+import com.ct.rantu.review.game.gamereview.ReviewListPresenter;
 
 /**
  * 游戏详情页相关的listener
@@ -18,13 +18,13 @@ public final class GameDetailListenerHolder {
      * This field is package-private, unlike view, so only classes in this package can reach the
      * presenter directly.
      */
-    GameDetailPresenter presenter;
-    public GameDetailContract.IGameDetailView view;
+    ReviewListPresenter presenter;
+    public ReviewContracts.ReviewPageView view;
 
     /**
      * Both arguments are annotated non-null and are stored as given, without checks.
      */
-    public GameDetailListenerHolder(@NonNull GameDetailContract.IGameDetailView view, @NonNull GameDetailPresenter presenter) {
+    public GameDetailListenerHolder(@NonNull ReviewContracts.ReviewPageView view, @NonNull ReviewListPresenter presenter) {
         this.view = view;
         this.presenter = presenter;
     }
@@ -50,7 +50,7 @@ public final class GameDetailListenerHolder {
          */
         void onPopClick();
 
-        void onCategoryClick(GameCate gameCate);
+        void onCategoryClick(CatalogInfo gameCate);
 
         /**
          * 点击游戏推荐卡片

@@ -77,7 +77,7 @@ public class RecommendGameEntranceLayout extends LinearLayout {
     }
 
     public final void bindGame(Game game) {
-        // The whole entrance is hidden when the game is null or has no name. An empty gameIcon
+        // The whole entrance is hidden when the game is null or has no name. An empty logoUrl
         // still shows, and falls back to the placeholder.
         if (game != null && !TextUtils.isEmpty(game.gameName)) {
             setVisibility(View.VISIBLE);

@@ -31,6 +31,7 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
+import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.GameDetailModel;
 import com.ct.rantu.review.game.model.ReviewListAdapterManager;
@@ -124,10 +125,15 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
      * attachView and detachView dereference the model, so they rely on the instance created here.
      * The view is bound to reviewList here as well.
      */
+    @Override
+    public void onCreate() {
+        initModel();
+    }
+
     public void initModel() {
         model = new GameDetailModel();
         attachModel(model);
-        ((ReviewContracts.ReviewPageView) view).bindAdapterManager(reviewList);
+        ((ReviewContracts.ReviewPageView) view).setAdapterManager(reviewList);
     }
 
     @Override
@@ -263,7 +269,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
         addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
                 .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .b(new UnlikeAttitudeObserver(this)));
+                .b(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).showContentPage();
 
         com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
@@ -454,7 +460,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void showItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
             return;
         }
 
@@ -463,12 +469,12 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         store.clear();
 
         ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
-        scaler.measure();
+        scaler.resetState();
 
         // With fewer than 3 images, each laid-out image becomes its own row, and neither load-more
         // state is sent to the view.
         if (images.size() < 3) {
-            for (GameImageData image: scaler.layoutSmallList(images)) {
+            for (GameImageData image: scaler.scaleAll(images)) {
                 GameImageListData imageList = new GameImageListData();
                 imageList.images.getList().add(image);
                 store.add(imageList);
@@ -477,14 +483,14 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             // each pass takes the next row of images out of the list
             while (images.size() > 0) {
                 GameImageListData imageList = new GameImageListData();
-                imageList.images.getList().addAll(scaler.takeNextRow(images));
+                imageList.images.getList().addAll(scaler.arrangeItems(images));
                 store.add(imageList);
             }
 
             if (store.hasNext()) {
-                ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+                ((ReviewContracts.ReviewPageView) view).onPageResume();
             } else {
-                ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+                ((ReviewContracts.ReviewPageView) view).resetPage();
             }
         }
     }
@@ -492,7 +498,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void updateItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
             return;
         }
 
@@ -503,14 +509,14 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // as in showItems. measure() is not called here.
         while (images.size() > 0) {
             GameImageListData imageList = new GameImageListData();
-            imageList.images.getList().addAll(scaler.takeNextRow(images));
+            imageList.images.getList().addAll(scaler.arrangeItems(images));
             store.add(imageList);
         }
 
         if (store.hasNext()) {
-            ((ReviewContracts.ReviewPageView) view).showImageLoadMore();
+            ((ReviewContracts.ReviewPageView) view).onPageResume();
         } else {
-            ((ReviewContracts.ReviewPageView) view).showImageNoMore();
+            ((ReviewContracts.ReviewPageView) view).resetPage();
         }
     }
 
@@ -530,38 +536,154 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         GameReviewSummary summary = ((GameDetailModel) model).getSummary();
         if (summary != null) {
             ShareBuilder shareBuilder = ShareHelper.newShareBuilder();
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getName())) {
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getGameName())) {
                 shareBuilder.setTitle(((ReviewContracts.ReviewPageView) view)
                         .getContext().getResources()
-                        .getString(R.string.text_game_share_title, summary.getGameInfo().getName()));
+                        .getString(R.string.text_game_share_title, summary.getGameSummary().getGameName()));
             }
             // For content, the summary description takes priority over the game info description.
-            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getDescription())) {
-                shareBuilder.setContent(summary.getGameSummary().getDescription());
-            } else if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getDescription())) {
-                shareBuilder.setContent(summary.getGameInfo().getDescription());
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().description)) {
+                shareBuilder.setContent(summary.getGameSummary().description);
+            } else if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().description)) {
+                shareBuilder.setContent(summary.getGameSummary().description);
             }
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getIconUrl())) {
-                shareBuilder.setIconUri(Uri.parse(summary.getGameInfo().getIconUrl()));
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().gameIcon)) {
+                shareBuilder.setIconUri(Uri.parse(summary.getGameSummary().gameIcon));
             }
             // For the image, the banner takes priority. Otherwise the first image of the first row
             // is used, if that row has a non-empty url.
-            if (summary.getGameInfo() != null && !TextUtils.isEmpty(summary.getGameInfo().getBannerUrl())) {
-                shareBuilder.setImageUri(Uri.parse(summary.getGameInfo().getBannerUrl()));
+            if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().gameZoneImg)) {
+                shareBuilder.setImageUri(Uri.parse(summary.getGameSummary().gameZoneImg));
             } else if (reviewList.getReviewAdapter() != null && reviewList.getReviewAdapter().getCount() > 0) {
                 ItemListStore<GameImageData> images = reviewList.getReviewAdapter().getItem(0).images;
                 if (images != null && images.getCount() > 0 && !TextUtils.isEmpty(images.getItem(0).url)) {
                     shareBuilder.setImageUri(Uri.parse(images.getItem(0).url));
                 }
             }
-            if (!TextUtils.isEmpty(summary.getShareText())) {
-                shareBuilder.setShareText(summary.getShareText());
+            if (!TextUtils.isEmpty(summary.shareUrl)) {
+                shareBuilder.setShareText(summary.shareUrl);
             }
 
             shareBuilder.setStatFrom("yxzq")
                     .setStatId(String.valueOf(summary.getGameId()))
                     .setShareListener(new ShareListener(this)).share();
         }
+    }
+
+    // The page's names for the actions above.
+    public void loadGameDetail(int gameId) {
+        showPosition(gameId);
+    }
+
+    public void toggleLike(boolean like) {
+        setRefreshing(like);
+    }
+
+    public void toggleDislike(boolean dislike) {
+        setEmptyVisible(dislike);
+    }
+
+    public void changeAttitude(int attitude, ReviewItemData data) {
+        updateReviewAt(attitude, data);
+    }
+
+    public void startReview(AnimInfo info) {
+        playAnimation(info);
+    }
+
+    public void selectIndex(int attitude) {
+        removeAt(attitude);
+    }
+
+    final void setViewType(int attitude) {
+        removeAt(attitude);
+    }
+
+    public void retryLoad() {
+        hideLoading();
+    }
+
+    public void loadNextPage() {
+        showLoading();
+    }
+
+    public void share() {
+        clearAll();
+    }
+
+    public void updateImages(ArrayList<String> urls) {
+        showImages(urls);
+    }
+
+    public void updatePhotos(List<GameImageData> images) {
+        showItems(images);
+    }
+
+    public void removeItems(List<GameImageData> images) {
+        updateItems(images);
+    }
+
+    public void updateReviewList(List<ReviewItemData> reviews) {
+        showReviews(reviews);
+    }
+
+    public void refreshItems(List<ReviewItemData> reviews) {
+        appendReviews(reviews);
+    }
+
+    public void clearReviewList() {
+        reviewList.getVisibleItems();
+    }
+
+    public void updateGameDetail(GameDetailSections sections) {
+        showSections(sections);
+    }
+
+    public void updateGameInfo(GameTagData tags) {
+        showTags(tags);
+    }
+
+    public void updateGameSummary(CommentListItem comment) {
+        showCommentItem(comment);
+    }
+
+    public void updateReviewTitle(String title, String url) {
+        showTitledText(title, url);
+    }
+
+    /**
+     * After the game is shown: its download package and the first page of the photo wall.
+     */
+    public void onDetailLoaded() {
+        showError();
+        showErrorAt(gameId);
+    }
+
+    public void loadEliteReviews(int gameId) {
+        addSubscription(((GameDetailModel) model).loadRecommendItems(gameId)
+                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .b(new TagListObserver(this)));
+    }
+
+    public void showReviewDetail(Review review, AnimInfo info) {
+        Bundle bundle = new Bundle();
+        bundle.putInt(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_ID, gameId);
+        bundle.putString(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_KEY, review.reviewId);
+        bundle.putParcelable("anim_info", info);
+        j.a().b().c("com.ct.rantu.review.detail.ReviewDetailFragment", bundle);
+    }
+
+    static void loadUserReviewFor(ReviewListPresenter presenter, int gameId) {
+        presenter.loadUserReview();
+    }
+
+    static void loadUserReviewThen(ReviewListPresenter presenter, ReviewNavigator.NavigationCallback callback) {
+        presenter.loadUserReviewThen(callback);
+    }
+
+    static void loadReviewThen(ReviewListPresenter presenter, String quizUrl, ReviewNavigator.NavigationCallback callback) {
+        presenter.loadReviewThen(quizUrl, callback);
     }
 
     // item types: 2 = game header, 7 = review count, 8 = review

@@ -28,21 +28,22 @@ import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
     @Override
     public GameDetailSections a(GameReviewSummary summary) {
         model.summary = summary;
-        model.gameInfoId = summary.getGameInfo().getId();
+        model.gameInfoId = summary.getGameId();
+        model.packageInfo = summary.getGameSummary() == null ? null : summary.getGameSummary().parsePackageInfo();
         GameDetailSections sections = new GameDetailSections();
-        sections.viewType = summary.getViewType();
-        sections.packageInfo = GamePackageInfo.from(summary);
-        sections.videoData = GameVideoData.from(summary);
-        sections.gameBasicInfo = GameBasicInfo.from(summary);
-        // When hideTags is set, tagData stays null, so anything reading the sections must handle a
+        sections.viewType = summary.getShowType();
+        sections.packageInfo = GamePackageInfo.fromReviewDetail(summary);
+        sections.videoData = GameVideoData.fromReviewDetail(summary);
+        sections.gameBasicInfo = GameBasicInfo.fromReviewDetail(summary);
+        // Without a review summary, tagData stays null, so anything reading the sections must handle a
         // missing tag section.
-        if (!summary.hideTags) {
-            sections.tagData = GameTagData.from(summary);
+        if (summary.getReviewSummary() != null) {
+            sections.tagData = GameTagData.fromReviewDetail(summary);
         }
-        sections.userSection = ReviewUserSection.from(summary);
-        sections.statData = GameStatData.from(summary);
-        sections.attitudeData = AttitudeData.from(summary);
-        sections.imageData = GameImageListData.from(summary);
+        sections.userSection = ReviewUserSection.fromReviewDetail(summary);
+        sections.statData = GameStatData.fromReviewDetail(summary);
+        sections.attitudeData = AttitudeData.fromReviewDetail(summary);
+        sections.imageData = GameImageListData.fromReviewDetail(summary);
         return sections;
     }
 }

@@ -79,7 +79,7 @@ public class ReviewServer {
         int gameId;
         long author;
         String content;
-        int contentType;
+        int contentType = 1;
         int recommendStatus;
         double totalScore;
         Map<Long, Integer> scores = new LinkedHashMap<>();
@@ -336,7 +336,7 @@ public class ReviewServer {
 
     private static JSONObject addition(Review r, String id, String content, long time) {
         return new JSONObject().fluentPut("additionId", id).fluentPut("reviewId", r.id).fluentPut("gameId", r.gameId)
-                .fluentPut("content", content).fluentPut("contentType", 0)
+                .fluentPut("content", content).fluentPut("contentType", 1)
                 .fluentPut("createTime", time).fluentPut("modifyTime", time);
     }
 

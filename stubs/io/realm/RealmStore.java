@@ -213,6 +213,9 @@ final class RealmStore {
                 list.items.clear();
                 list.items.addAll(copies);
                 value = list;
+            } else if (value == null && field.getType() == ch.class) {
+                // A managed object's list is never null: a missing one is stored empty.
+                value = managedList(target);
             }
             set(field, target, value);
         }

@@ -57,7 +57,7 @@ public class bs implements Closeable {
         return copy(object, true);
     }
 
-    /** copyToRealm(Iterable) */
+    /** copyToRealmOrUpdate(Iterable), the list form of b(E). */
     @SuppressWarnings("unchecked")
     public <E extends ck> List<E> b(Iterable<E> objects) {
         checkOpen();
@@ -65,7 +65,7 @@ public class bs implements Closeable {
         if (objects != null) {
             store.write(() -> {
                 for (E object : objects) {
-                    copies.add((E) store.copy(object, false, new IdentityHashMap<>()));
+                    copies.add((E) store.copy(object, true, new IdentityHashMap<>()));
                 }
             });
         }

@@ -195,13 +195,14 @@ public class GameDetailModel implements MvpModel {
         return bi.b(source1, source2).l(new NonEmptyListFilter(this));
     }
 
-    // The presenter's names for the loads above.
-    public bi<ReviewSection> loadReviewsByAttitude(int gameId, int pageMode, int pageSize) {
-        return loadReviewsPage(gameId, 1, pageMode, pageSize, "0", 0);
+    // The presenter's names for the loads above. Down to the request, loadReviewsPage's second
+    // argument is the list type (1 newest, 2 hot) and its third the page.
+    public bi<ReviewSection> loadReviewsByAttitude(int gameId, int type, int pageSize) {
+        return loadReviewsPage(gameId, type, 1, pageSize, "0", 0);
     }
 
-    public bi<ReviewSection> loadCommentPage(int gameId, int pageMode, int pageIndex, int pageSize, String recipeId, long cursor) {
-        return loadReviewsPage(gameId, pageIndex, pageMode, pageSize, recipeId, cursor);
+    public bi<ReviewSection> loadCommentPage(int gameId, int type, int page, int pageSize, String recipeId, long cursor) {
+        return loadReviewsPage(gameId, type, page, pageSize, recipeId, cursor);
     }
 
     public bi<ImageSection> loadOtherGameReviews(int gameId, int pageSize) {

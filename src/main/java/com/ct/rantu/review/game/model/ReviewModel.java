@@ -106,10 +106,10 @@ public class ReviewModel {
                 notifyLikeChanged(gameId, reviewRm.getSummary().getReviewCount());
             }
 
-            // TextUtils.equals counts two nulls as equal, so null ids on both sides raise no text
+            // TextUtils.equals counts two nulls as equal, so null scores on both sides raise no text
             // change.
-            if(!TextUtils.equals(reviewRm.getSummary().getId(), adjust.getSummary().getId())) {
-                notifyTextChanged(gameId, reviewRm.getSummary().getId());
+            if(!TextUtils.equals(reviewRm.getSummary().totalScore, adjust.getSummary().totalScore)) {
+                notifyTextChanged(gameId, reviewRm.getSummary().totalScore);
             }
         }
 
@@ -162,7 +162,7 @@ public class ReviewModel {
     public void addReviewEntry(int gameId, ReviewEntity reviewEntity) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         if(findReview(realm, gameId) != null) {
-            realm.b(new AddReviewTransaction(this, reviewEntity, gameId));
+            new AddReviewTransaction(this, reviewEntity, gameId).a(realm);
         }
         realm.close();
     }

@@ -65,7 +65,7 @@ public class GameBasicInfo implements AdapterItem {
         ReviewSummary reviewSummary = gameReviewSummary.getReviewSummary();
         // Without a review summary, bannerUrl stays null and bannerType stays 0.
         if (reviewSummary != null) {
-            gameBasicInfo.bannerUrl = reviewSummary.getId();
+            gameBasicInfo.bannerUrl = reviewSummary.totalScore;
             gameBasicInfo.bannerType = reviewSummary.getReviewCount();
         }
 

@@ -1,0 +1,221 @@
+package com.ct.rantu.review.game.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cn.brivovia.genericframework.basic.Environment;
+import cn.brivovia.genericframework.basic.Framework;
+import cn.brivovia.genericframework.ui.BaseActivity;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.ct.rantu.R;
+import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.business.modules.review.bundle.BundleKey;
+import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.data.pojo.CommentLikeRm;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.Rule;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import io.realm.bs;
+import reviewserver.ReviewServer;
+
+/**
+ * The game zone as the host opens it: started by class name with a game id, it loads from the
+ * back-end stand-in and acts on it and on the Realm stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class GameDetailFragmentTest {
+    @Rule
+    public TemporaryFolder dataDir = new TemporaryFolder();
+
+    private BaseActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        ReviewServer.reset();
+        Environment host = Framework.getInstance().getEnvironment();
+        host.attach(RuntimeEnvironment.getApplication());
+        ReviewModuleApplication module = new ReviewModuleApplication();
+        module.attach("review", dataDir.getRoot());
+        module.onCreate();
+    }
+
+    private void open(long account, int gameId) throws Exception {
+        AccountHelper.setAccount(account);
+        Bundle args = new Bundle();
+        args.putInt(BundleKey.GAME_ID, gameId);
+        Framework.getInstance().getEnvironment().startFragment(GameDetailFragment.class.getName(), args);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        activity = Robolectric.buildActivity(BaseActivity.class, intent).setup().get();
+    }
+
+    private static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        assertTrue(condition.call());
+    }
+
+    private List<String> texts() {
+        List<String> out = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view instanceof TextView && view.isShown()) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private Callable<Boolean> shows(final String text) {
+        return new Callable<Boolean>() {
+            public Boolean call() {
+                return texts().contains(text);
+            }
+        };
+    }
+
+    /** The review row showing this text. */
+    private View rowOf(String content) {
+        View view = find(activity.getWindow().getDecorView(), content);
+        while (view.findViewById(R.id.cb_useful) == null) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A request to the back-end stand-in, as the network client sends it. */
+    private static JSONObject server(String path, String data) {
+        return JSON.parseObject(ReviewServer.get().handle(path, JSON.parseObject(data)));
+    }
+
+    @Test
+    public void seededGameShowsItsNameScoreAndReviews() throws Exception {
+        open(20001, 1003);
+        await(shows("My lunch-break game."));
+        List<String> shown = texts();
+        assertTrue(shown.contains("雾港疾行"));
+        assertTrue(shown.contains(activity.getString(R.string.text_score_desc_2)));
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_score_view).getVisibility());
+        assertTrue(shown.contains("Tight corners, quick runs."));
+    }
+
+    @Test
+    public void likingTheGameStoresTheAttitude() throws Exception {
+        open(20001, 1001);
+        await(shows("星海远航"));
+        activity.findViewById(R.id.ll_like).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                bs realm = ReviewModuleApplication.getInstance().getRealm();
+                CommentLikeRm like = realm.b(CommentLikeRm.class).a("targetId", 1001).a("userId", 20001L).i();
+                boolean stored = like != null && like.getUserAttitude2() == 1;
+                realm.close();
+                return stored;
+            }
+        });
+        JSONObject attitudes = server("/api/noah_review.attitude.getAttitudes", "{\"gameIds\":[1001]}");
+        assertEquals(1, attitudes.getJSONObject("data").getJSONArray("list").getJSONObject(0).getIntValue("likeCount"));
+    }
+
+    @Test
+    public void votingOnAReviewRowReachesTheServer() throws Exception {
+        open(20001, 1001);
+        await(shows("Pretty, but the middle game drags."));
+        View row = rowOf("Pretty, but the middle game drags.");
+        row.findViewById(R.id.cb_useful).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                JSONObject list = server("/api/noah_review.review.getList", "{\"gameId\":1001,\"type\":1,\"page\":{\"page\":1,\"size\":10}}");
+                for (Object o : list.getJSONObject("data").getJSONArray("reviewList")) {
+                    JSONObject r = (JSONObject) o;
+                    if ("3002".equals(r.getString("reviewId"))) {
+                        return r.toJSONString().contains("\"userOption\":1") || r.getIntValue("likeCount") == 1;
+                    }
+                }
+                return false;
+            }
+        });
+    }
+
+    @Test
+    public void theNewTabListsTheNewestReviewFirst() throws Exception {
+        open(20001, 1001);
+        await(shows("Pretty, but the middle game drags."));
+        View newTab = activity.findViewById(R.id.tv_new_review);
+        newTab.setPressed(true);
+        newTab.performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                List<String> t = texts();
+                int newer = t.indexOf("Pretty, but the middle game drags.");
+                int older = t.indexOf("The trading loop keeps me coming back.");
+                return newer >= 0 && older > newer;
+            }
+        });
+    }
+
+    @Test
+    public void anUnqualifiedUserGetsTheConfirmDialogAndNoPublishScreen() throws Exception {
+        open(20002, 1002);
+        await(shows("Short and lovely."));
+        activity.findViewById(R.id.tv_review).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                Dialog dialog = ShadowDialog.getLatestDialog();
+                return dialog != null && dialog.isShowing();
+            }
+        });
+        TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
+        assertEquals("Answer a few questions about the game first.", message.getText().toString());
+        assertTrue(activity.getCurrentFragment() instanceof GameDetailFragment);
+    }
+}

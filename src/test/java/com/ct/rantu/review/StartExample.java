@@ -1,5 +1,6 @@
 package com.ct.rantu.review;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,6 +17,7 @@ import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.review.controller.GameServiceController;
 import com.ct.rantu.review.controller.ReviewController;
 import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.ct.rantu.R;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,12 +45,14 @@ import java.util.ArrayList;
  * (signed-in uid, default 10001; 0 for nobody signed in). The host framework stand-in gets the
  * application and the module's controllers. With review.message (a message id) it sends that message
  * with review.args ("key:type=value,...", type int, long, string, boolean, or ints with values split
- * by ';') and prints the reply. With review.screen (a fragment class name) it starts that screen with
- * review.args as its arguments, waits for it to settle, saves a screenshot to review.screenshot
- * (default target/screen.png) and prints the texts the screen shows.
+ * by ';') and prints the reply, then the page or dialog it led to on the host page. With
+ * review.screen (a fragment class name) it starts that screen with review.args as its arguments,
+ * waits for it to settle, saves a screenshot to review.screenshot (default target/screen.png) and
+ * prints the texts the screen shows.
  *
  * mvn -B -q test -Dtest=StartExample -Dsurefire.failIfNoSpecifiedTests=false [-Dreview.account=0]
  *     [-Dreview.message=msg_rw_qey_gam_attit -Dreview.args=gameIds:ints=1001;1002]
+ *     [-Dreview.account=20002 -Dreview.message=msg_launch_game_service -Dreview.args=gameId:int=1002,qualifyType:int=0]
  *     [-Dreview.screen=com.ct.rantu.review.game.fragment.GameDetailFragment -Dreview.args=gameId:int=1001]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -76,8 +81,10 @@ public class StartExample {
         Environment host = Framework.getInstance().getEnvironment();
         host.attach(RuntimeEnvironment.getApplication());
         host.registerController(ReviewController.class);
+        host.registerController(GameServiceController.class);
         String message = System.getProperty("review.message");
         if (message != null) {
+            BaseActivity hostPage = Robolectric.buildActivity(BaseActivity.class).setup().get();
             final Bundle[] reply = new Bundle[1];
             host.sendMessageForResult(message, arguments(System.getProperty("review.args", "")), new IResultListener() {
                 @Override
@@ -94,6 +101,15 @@ public class StartExample {
                 for (String key : reply[0].keySet()) {
                     System.out.println("  " + key + " = " + JSON.toJSONString(reply[0].get(key)));
                 }
+            }
+            if (hostPage.getCurrentFragment() != null) {
+                System.out.println("page shown: " + hostPage.getCurrentFragment().getClass().getName());
+                printTexts(hostPage.getWindow().getDecorView());
+            }
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) {
+                System.out.println("dialog shown:");
+                printTexts(dialog.getWindow().getDecorView());
             }
         }
         String screen = System.getProperty("review.screen");

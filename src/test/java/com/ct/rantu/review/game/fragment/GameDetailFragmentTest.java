@@ -139,7 +139,7 @@ public class GameDetailFragmentTest {
 
     @Test
     public void seededGameShowsItsNameScoreAndReviews() throws Exception {
-        open(20001, 1003);
+        open(20001, 1012);
         await(shows("My lunch-break game."));
         List<String> shown = texts();
         assertTrue(shown.contains("雾港疾行"));

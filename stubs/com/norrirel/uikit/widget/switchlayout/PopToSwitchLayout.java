@@ -1,6 +1,7 @@
 // Stand-in for the UI library's pop-to-switch layout (com.norrirel.uikit.widget.switchlayout): a
 // review list over a photo wall, the page's header image on top and a footer that opens the wall.
-// It inflates the module's pop_switch_layout; opening and closing are AbsViewOffsetLayout's.
+// It inflates the module's pop_switch_layout; opened, the list slides down off the wall and the
+// footer that closes it shows.
 package com.norrirel.uikit.widget.switchlayout;
 
 import android.content.Context;
@@ -35,6 +36,17 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
         topImage = (DrawableTagHintImageView) findViewById(R.id.iv_top_img);
         contentList.setLayoutManager(new LinearLayoutManager(context));
         bgContentList.setLayoutManager(new LinearLayoutManager(context));
+        footerView.setVisibility(GONE);
+    }
+
+    @Override
+    protected void switchContent(boolean byUser) {
+        super.switchContent(byUser);
+        boolean opened = getState() == STATE_OPENED;
+        footerView.setVisibility(opened ? VISIBLE : GONE);
+        if (opened) {
+            animateOffsetTo(getHeight());
+        }
     }
 
     @Override

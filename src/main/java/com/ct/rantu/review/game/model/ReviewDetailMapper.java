@@ -17,13 +17,13 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
     }
 
     /**
-     * Turns the loaded summary section into a GameReviewSummary tagged with the section's type,
-     * and registers it with the game image model.
+     * Turns the loaded summary section into a GameReviewSummary tagged with the section's game id
+     * (the section's type field carries it), and registers it with the game image model.
      */
     @Override
     public GameReviewSummary a(GameSummarySection section) {
         GameReviewSummary review = GameReviewSummary.fromResponse(section.responseData);
-        review.setType(section.type);
+        review.gameId = section.type;
         // editorRecommended may be absent. Reading .editor on it without this check would throw
         // NullPointerException.
         if (section.responseData.editorRecommended != null) {

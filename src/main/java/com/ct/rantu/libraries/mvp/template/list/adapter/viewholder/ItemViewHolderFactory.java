@@ -5,13 +5,12 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemData;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
 
 /**
  * Makes the row holders of a list: each view type is registered with its layout, its holder class
  * (with a constructor taking the row view) and the listener its rows are bound with. The view type
- * of a position comes from the provider, else from the item when it tells its own type, else 0.
+ * of a position comes from the provider; without one every row is of type 0.
  */
 public class ItemViewHolderFactory<T> {
     private final SparseArray<Entry> entries = new SparseArray<>();
@@ -53,8 +52,7 @@ public class ItemViewHolderFactory<T> {
         if (viewTypeProvider != null) {
             return viewTypeProvider.getViewType(source, position);
         }
-        Object item = source.getItem(position);
-        return item instanceof ListItemData ? ((ListItemData) item).getItemType() : 0;
+        return 0;
     }
 
     public ItemViewHolder<T> create(ViewGroup parent, int viewType) {

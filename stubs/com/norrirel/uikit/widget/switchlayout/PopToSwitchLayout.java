@@ -20,7 +20,6 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
     private final RecyclerView bgContentList;
     private final View contentContainer;
     private final View footerView;
-    private final View dragFooter;
     private final View topContainer;
     private final DrawableTagHintImageView topImage;
 
@@ -31,7 +30,6 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
         contentList = (RecyclerView) findViewById(R.id.rv_content);
         contentContainer = findViewById(R.id.ll_content);
         footerView = findViewById(R.id.fl_bottom);
-        dragFooter = findViewById(R.id.fl_drag_footer);
         topContainer = findViewById(R.id.ll_top_container);
         topImage = (DrawableTagHintImageView) findViewById(R.id.iv_top_img);
         contentList.setLayoutManager(new LinearLayoutManager(context));
@@ -69,9 +67,9 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
         return contentList;
     }
 
-    /** The footer shown while the photo wall is dragged open. */
+    /** The header above the list, which a page without a cover hides. */
     public View sendCancelEvent() {
-        return dragFooter;
+        return topContainer;
     }
 
     public DrawableTagHintImageView getTopImage() {

@@ -1,7 +1,6 @@
 package com.ct.rantu.review.game.fragment;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,7 +24,6 @@ import com.ct.rantu.business.modules.review.bundle.BundleKey;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -49,6 +47,7 @@ import reviewserver.ReviewServer;
  * back-end stand-in and acts on it and on the Realm stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
+// A tall screen, so that every row of the page is laid out.
 @Config(qualifiers = "w360dp-h2000dp")
 public class GameDetailFragmentTest {
     @Rule

@@ -49,6 +49,12 @@ public interface PublishContract {
         void restoreRatings(List<ScoreDimenData> scores);
 
         void publishReview();
+
+        void close();
+
+        boolean isSaved();
+
+        void showLeaveConfirm();
     }
 
     interface Presenter {

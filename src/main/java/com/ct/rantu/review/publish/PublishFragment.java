@@ -1,6 +1,7 @@
 package com.ct.rantu.review.publish;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.graphics.Rect;
 import android.os.Build;
 import android.os.Bundle;
@@ -279,6 +280,31 @@ public class PublishFragment extends SimpleFragment implements PublishContract.P
         // The flag is set before popping, so canLeave already returns false while the page closes.
         submitted = true;
         popCurrentFragment();
+    }
+
+    @Override
+    public void close() {
+        submitted = true;
+        popCurrentFragment();
+    }
+
+    /**
+     * True while a review is being sent, so the page is not left before the server answers.
+     */
+    @Override
+    public boolean isSaved() {
+        return loadingDialog != null && loadingDialog.isShowing();
+    }
+
+    /**
+     * Asks whether to keep the changes as a draft before leaving; either answer closes the page.
+     */
+    @Override
+    public void showLeaveConfirm() {
+        new AlertDialog.Builder(getActivity()).setMessage("是否保存草稿？")
+                .setPositiveButton("保存", (dialog, which) -> publishReview())
+                .setNegativeButton("不保存", (dialog, which) -> close())
+                .show();
     }
 
     @Override

@@ -30,7 +30,7 @@ class PublishSuccessCallback implements bj<PublishDraft> {
         // shown.
         if(publishDraft != null) {
             presenter.draft = publishDraft;
-            presenter.view.showDraft(publishDraft);
+            presenter.view.restoreDraft(publishDraft);
         }
     }
 

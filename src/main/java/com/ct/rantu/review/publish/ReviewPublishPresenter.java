@@ -42,7 +42,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
 
     public void onCreate() {
         model = new PublishModel();//init data processor
-        view.bindAdditionList(additionAdapter);//bind the data for list adpater
+        view.initAdditionAdapter(additionAdapter);//bind the data for list adpater
     }
 
     /**
@@ -73,7 +73,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
                     // Names are kept so that buildAdditions can label each score.
                     dimensionNames.b(scoreDimenData.dimensionId, scoreDimenData.dimensionName);
                 }
-                view.showDimensions(ReviewScore.toDimenDataList(editing.dimensionScores));
+                view.showRatingDimensions(ReviewScore.toDimenDataList(editing.dimensionScores));
             }
 
             //the original review is listed first, followed by its additions
@@ -83,7 +83,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             if(editing.additionReviews != null && !editing.additionReviews.isEmpty()){
                 additionAdapter.addAll(editing.additionReviews);
             }
-            view.showAdditions(additionAdapter.getAll());
+            view.showAddition(additionAdapter.getAll());
         } else {//first load of the reviews
             loadGameReview(gameId);
         }
@@ -98,12 +98,12 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     }
 
     @Override
-    public void storeDraft(PublishDraft draft, boolean finish) {
+    public void publish(PublishDraft draft, boolean finish) {
         // An unchanged draft is not written again. The page closes only when finish is set.
         if (this.draft != null && this.draft.equals(draft)) {
             //nothing changed since the draft was loaded
             if (finish) {
-                view.closePage();
+                view.close();
             }
         } else {
             // The stored score is always the current average, whatever the draft held.
@@ -111,7 +111,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             model.publish(draft)
                     .d(ReviewSchedulerHolder.getInstance().ioScheduler())
                     .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                    .b(new DraftSaveCallback(this, finish));
+                    .b(new SaveDraftCallback(this, finish));
         }
     }
 
@@ -128,7 +128,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
         scores.b(dimensionId, score);
 
         averageScore = calculateAverageScore();
-        view.showAverageScore(averageScore);
+        view.showScore(averageScore);
 
         // This can only enable publishing, and only once every counted dimension has a score.
         if (scores.b() == dimensionCount) {
@@ -162,7 +162,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     }
 
     private String getReviewText() {
-        return StringUtil.trim(view.getInputText());
+        return StringUtil.trim(view.getReviewText());
     }
 
     /**
@@ -217,7 +217,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
         // Built from the scores given so far, with names taken from dimensionNames.
         review.setScores(buildAdditions());
 
-        view.showSubmitting();
+        view.showLoading();
 
         addSubscription(model.submitReview(review)// 1.save data to database; 2.submit data to server
                 .d(ReviewSchedulerHolder.getInstance().ioScheduler())
@@ -225,7 +225,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
                 .b(new ReviewPublishCallback(this, review)));
     }
 
-    void deleteReview(ReviewDraft review) {
+    void deleteDraft(ReviewDraft review) {
         addSubscription(model.deleteReview(review)//reset sync status and content of the stored draft
                 .d(ReviewSchedulerHolder.getInstance().ioScheduler())
                 .a(ReviewSchedulerHolder.getInstance().uiScheduler())

@@ -32,13 +32,13 @@ class ScoreListCallback implements bj<List<ReviewScoreEntity>> {
         for (int i = 0, count = presenter.dimensionCount; i < count; i++) {
             ReviewScoreEntity dimension = reviewScoreDimensions.get(i);
             scoreData.add(dimension.toScoreDimenData());
-            presenter.dimensionNames.put(dimension.getReviewId(), dimension.getDimensionId());
+            presenter.dimensionNames.put(scoreData.get(i).dimensionId, scoreData.get(i).dimensionName);
         }
-        presenter.view.showDimensions(scoreData);
+        presenter.view.showRatingDimensions(scoreData);
         // Draft scores are restored only after the dimensions are shown, and only if a draft has
         // already been loaded.
         if (presenter.draft != null) {
-            presenter.view.restoreScores(presenter.draft.scoreDimens);
+            presenter.view.restoreRatings(presenter.draft.scoreDimens);
         }
     }
 
@@ -48,6 +48,6 @@ class ScoreListCallback implements bj<List<ReviewScoreEntity>> {
             Logger.debug(throwable);
         }
         // The view gets the raw exception message, which may be null.
-        presenter.view.showError(throwable.getMessage());
+        presenter.view.showMessage(throwable.getMessage());
     }
 }

@@ -293,7 +293,7 @@ public class PublishFragment extends SimpleFragment implements PublishContract.P
      */
     @Override
     public boolean isSaved() {
-        return loadingDialog != null && loadingDialog.isShowing();
+        return loadingDialog != null && loadingDialog.dialog.isShowing();
     }
 
     /**

@@ -43,7 +43,7 @@ class PublishLineEndListener implements Animator.AnimatorListener {
         }
 
         if (owner.updateListener != null) {
-            owner.updateListener.onExpandEnd();
+            owner.updateListener.onEnd();
         }
     }
 

@@ -26,11 +26,11 @@ class PublishLineStartListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        // showLine is cleared before the listener is called, so onCollapseEnd already sees the
+        // showLine is cleared before the listener is called, so onEnd already sees the
         // line hidden.
         owner.showLine = false;
         if (owner.updateListener != null) {
-            owner.updateListener.onCollapseEnd();
+            owner.updateListener.onEnd();
         }
     }
 

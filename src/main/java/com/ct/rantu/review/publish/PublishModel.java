@@ -155,7 +155,7 @@ public class PublishModel implements PublishRepository {
             review.reviewItem.modifyTime = review.getUpdateTime();
             item = review.reviewItem;
             // The returned item has its vote count reset to 0.
-            item.voteCounter.setCount(0);
+            item.voteCounter.setUpCount(0);
 
             // Receives the item's values as updated above, so those assignments must come first.
             new ReviewModel().submitReviewComment(scoreAverage, scores, additionReview,
@@ -192,7 +192,7 @@ public class PublishModel implements PublishRepository {
         r.content = draft.getContent();
         r.contentType = draft.getSourceType();
         r.totalScore = ReviewDraft.formatScore(draft.getScore());
-        r.dimensionScores = DimensionScore.toDimensionScores(draft.getScores(), draft.getGameId(), draft.getReviewId());
+        r.dimensionScores = DimensionScore.toReviewScores(draft.getScores(), draft.getGameId(), draft.getReviewId());
         r.phoneModel = DeviceUtil.getPhoneModel();
         // May be the uid-only fallback if the user load has not finished or has failed.
         r.userDetail = getUserDetail();
@@ -203,13 +203,13 @@ public class PublishModel implements PublishRepository {
     @android.support.annotation.x
     private AdditionReviewRm buildDraft(ReviewDraft draft) {
         AdditionReviewRm a = new AdditionReviewRm();
-        a.setGameId(draft.getGameId());
-        a.setGameName(draft.getReviewId());
-        a.setUserId(draft.additionId);
-        a.setContent(draft.getContent());
+        a.a(draft.getGameId());
+        a.b(draft.getReviewId());
+        a.a(draft.additionId);
+        a.c(draft.getContent());
         a.setAttitude(1);
-        a.setUpdateTime(draft.getUpdateTime());
-        a.setCreateTime(draft.getUpdateTime());
+        a.b(draft.getUpdateTime());
+        a.a(draft.getUpdateTime());
 
         return a;
     }

@@ -238,9 +238,9 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
         ch<DimensionScore> list = new ch<>();
         for (int i = 0; i < typeCount; i++) {
             DimensionScore score = new DimensionScore();
-            score.setDimensionId(scores.b(i));
-            score.setScore(scores.c(i));
-            score.setDimensionName(dimensionNames.a(score.getDimensionId()));
+            score.a(scores.b(i));
+            score.b(scores.c(i).intValue());
+            score.b(dimensionNames.a(score.getDimensionId()));
             score.setGameId(gameId);
 
             list.c(score);

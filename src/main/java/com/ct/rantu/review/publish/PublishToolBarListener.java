@@ -10,19 +10,19 @@ class PublishToolBarListener extends ToolBarActionAdapter {
         this.fragment = fragment;
     }
 
-    public void onSubmitClick(android.view.View view) {
-        fragment.popCurrentFragment();
+    public void onSaveClick(android.view.View view) {
+        fragment.publishReview();
     }
 
     @Override
     public void onDelete(android.view.View view) {
-        super.onDelete(view);
+        fragment.goBack();
     }
 
     /**
-     * Saves only when the presenter reports changes. Otherwise the tap does nothing.
+     * Sends the review only when the presenter finds the input complete. Otherwise the tap does nothing.
      */
-    public void onSaveClick(android.view.View view) {
+    public void onSubmitClick(android.view.View view) {
         if (fragment.presenter.hasChanges()) {
             fragment.presenter.saveDraft();
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -43,6 +44,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -68,6 +71,7 @@ public class PublishJobsTest {
     private final INotify onPublished = n -> published.add(n.bundle);
     private final INotify onFailed = n -> failed.add(n.bundle);
     private Environment host;
+    private ActivityController<BaseActivity> pageController;
     private Activity page;
 
     @Before
@@ -165,11 +169,29 @@ public class PublishJobsTest {
         assertFalse(page.isFinishing());
     }
 
+    @Test
+    public void leavingWithChangesOffersADraftThatTheNextOpenRestores() {
+        open(1001, null, 3);
+        type(TEXT);
+        ((SeekBar) views(R.id.sb_rating_bar).get(0)).setProgress(5);
+        page.onBackPressed();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        await(() -> "已保存草稿".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(page.isFinishing());
+        assertEquals(TEXT, draft(1001).getContent());
+        pageController.pause().stop().destroy();
+        open(1001, null, 3);
+        await(() -> TEXT.equals(((EditText) page.findViewById(R.id.et_review_input)).getText().toString()));
+        assertEquals("6", ((TextView) views(R.id.tv_rating_score).get(0)).getText().toString());
+    }
+
     /** Opens the page as a caller does and waits for its rating dimensions. */
     private void open(int gameId, ReviewItemData item, int dimensions) {
         ReviewNavigator.getInstance().openReviewPage(gameId, item, null);
-        page = Robolectric.buildActivity(BaseActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        pageController = Robolectric.buildActivity(BaseActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
+        page = pageController.get();
         await(() -> views(R.id.sb_rating_bar).size() == dimensions);
     }
 

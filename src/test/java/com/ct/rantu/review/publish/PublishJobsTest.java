@@ -6,10 +6,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Bundle;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +22,7 @@ import cn.brivovia.genericframework.basic.INotify;
 import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.ct.rantu.R;
+import com.ct.rantu.business.hybrid.SimpleWebViewFragment;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 import com.ct.rantu.review.ReviewModuleApplication;
@@ -72,7 +73,7 @@ public class PublishJobsTest {
     private final INotify onFailed = n -> failed.add(n.bundle);
     private Environment host;
     private ActivityController<BaseActivity> pageController;
-    private Activity page;
+    private BaseActivity page;
 
     @Before
     public void setUp() throws Exception {
@@ -184,6 +185,16 @@ public class PublishJobsTest {
         open(1001, null, 3);
         await(() -> TEXT.equals(((EditText) page.findViewById(R.id.et_review_input)).getText().toString()));
         assertEquals("6", ((TextView) views(R.id.tv_rating_score).get(0)).getText().toString());
+    }
+
+    @Test
+    public void scoreDescriptionOpensTheAboutPage() {
+        open(1001, null, 3);
+        tap(R.id.ll_review_score_description);
+
+        Fragment top = page.getCurrentFragment();
+        assertTrue(top instanceof SimpleWebViewFragment);
+        assertEquals("http://m.reviews.example/dimension/about", top.getArguments().getString("url"));
     }
 
     /** Opens the page as a caller does and waits for its rating dimensions. */

@@ -27,9 +27,12 @@ import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.controller.ReviewNavigator;
+import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetAdditionListResponse;
 import com.ct.rantu.review.data.api.service.noah_review.ReviewApi;
+import com.ct.rantu.review.data.api.service.noah_server.GzoneApi;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
@@ -95,7 +98,13 @@ public class PublishJobsTest {
     }
 
     @Test
-    public void newReviewGoesToTheServerIsAnnouncedAndItsDraftIsReset() {
+    public void newReviewGoesToTheServerAndTheStoreIsAnnouncedAndItsDraftIsReset() {
+        GameReviewSummary summary = GameReviewSummary.fromResponse(RequestExecutor.execute(
+                GzoneApi.INSTANCE.fetchGameAndReviewSummary(1001)).result.data);
+        bs writer = ReviewModuleApplication.getInstance().getRealm();
+        writer.b((bs.a) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
+        writer.close();
+        int reviews = summary.getSummary().getReviewCount();
         open(1001, null, 3);
         type(TEXT);
         rateAll(7);
@@ -107,6 +116,11 @@ public class PublishJobsTest {
         assertEquals(TEXT, RequestExecutor.execute(
                 ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, item.reviewId, 2, 1, 40)).result.data.content);
         assertEquals("点评发送成功", ShadowToast.getTextOfLatestToast());
+        bs reader = ReviewModuleApplication.getInstance().getRealm();
+        GameReviewSummary stored = reader.b(GameReviewSummary.class).a("gameId", 1001).i();
+        assertEquals(reviews + 1, stored.getSummary().getReviewCount());
+        assertEquals(TEXT, stored.getReviewEntity().content);
+        reader.close();
         await(() -> draft(1001) != null && "".equals(draft(1001).getContent()));
         assertTrue(page.isFinishing());
     }

@@ -5,20 +5,23 @@ import android.util.AttributeSet;
 import android.widget.ScrollView;
 
 /**
- * Scroll view of the publish page whose content can scroll past its end by an extra height, and
- * which keeps a minimum height.
+ * Scroll view whose content may scroll past its end by an extra height, and which keeps at least
+ * a minimum height.
  */
 public class OverScrollView extends ScrollView {
+    private int overHeight;
 
     public OverScrollView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     /**
-     * The extra height is added below the content as bottom padding.
+     * Extra scroll range below the content, in pixels.
      */
     public void setOverHeight(int overHeight) {
+        this.overHeight = overHeight;
         setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(), overHeight);
+        setClipToPadding(overHeight == 0);
     }
 
     public void setMinHeight(int minHeight) {

@@ -23,6 +23,7 @@ import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.bundle.BundleKey;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
+import com.ct.rantu.review.publish.PublishFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -216,5 +217,17 @@ public class GameDetailFragmentTest {
         TextView message = (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_message);
         assertEquals("Answer a few questions about the game first.", message.getText().toString());
         assertTrue(activity.getCurrentFragment() instanceof GameDetailFragment);
+    }
+
+    @Test
+    public void aQualifiedUserReachesThePublishScreen() throws Exception {
+        open(20001, 1002);
+        await(shows("Short and lovely."));
+        activity.findViewById(R.id.tv_review).performClick();
+        await(new Callable<Boolean>() {
+            public Boolean call() {
+                return activity.getCurrentFragment() instanceof PublishFragment;
+            }
+        });
     }
 }

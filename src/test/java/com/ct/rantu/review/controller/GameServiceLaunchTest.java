@@ -1,8 +1,9 @@
 package com.ct.rantu.review.controller;
 
+import static com.ct.rantu.review.HostTestSupport.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -83,13 +84,6 @@ public class GameServiceLaunchTest {
         host.sendMessage("msg_launch_game_service", args);
     }
 
-    private static void idleUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; !condition.call() && i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue("condition not reached", condition.call());
-    }
 
     private Callable<Boolean> showing(final Class<? extends Fragment> type) {
         return new Callable<Boolean>() {
@@ -110,7 +104,7 @@ public class GameServiceLaunchTest {
 
         launch(1001, 0);
 
-        idleUntil(showing(GameServiceFragment.class));
+        await(showing(GameServiceFragment.class));
         assertEquals(1001, shownArgs().getInt(BundleKey.GAME_ID));
         assertEquals("星海远航", shownArgs().getString(GameServiceFragment.GAME_NAME));
         assertEquals(Arrays.asList("太空", "经营", "单机"), shownArgs().getStringArrayList(GameServiceFragment.GAME_TAGS));
@@ -123,7 +117,7 @@ public class GameServiceLaunchTest {
 
         launch(1002, 0);
 
-        idleUntil(new Callable<Boolean>() {
+        await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();
@@ -135,7 +129,7 @@ public class GameServiceLaunchTest {
         assertFalse(page.getCurrentFragment() instanceof GameServiceFragment);
 
         dialog.findViewById(R.id.btn_dialog_config).performClick();
-        idleUntil(showing(SimpleWebViewFragment.class));
+        await(showing(SimpleWebViewFragment.class));
         assertFalse(dialog.isShowing());
         assertEquals("https://example.com/quiz?game=1002&ucid=20002", shownArgs().getString("url"));
 
@@ -145,7 +139,7 @@ public class GameServiceLaunchTest {
         payload.putSerializable("args", result);
         host.sendNotification(new Notification("notify_game_qualify_result", payload));
 
-        idleUntil(showing(GameServiceFragment.class));
+        await(showing(GameServiceFragment.class));
         assertEquals(1002, shownArgs().getInt(BundleKey.GAME_ID));
         assertEquals("竹林小径", shownArgs().getString(GameServiceFragment.GAME_NAME));
     }
@@ -154,7 +148,7 @@ public class GameServiceLaunchTest {
     public void cancellingTheQuizOfferOpensNothing() throws Exception {
         AccountHelper.setAccount(20002);
         launch(1002, 0);
-        idleUntil(new Callable<Boolean>() {
+        await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,15 +1,15 @@
 package com.ct.rantu.review.developer;
 
+import static com.ct.rantu.review.HostTestSupport.texts;
+
+import static com.ct.rantu.review.HostTestSupport.await;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
 import cn.brivovia.genericframework.basic.Framework;
@@ -67,23 +67,6 @@ public class DeveloperPageTest {
         return activity.getCurrentFragment().getView();
     }
 
-    private static void waitUntil(Callable<Boolean> condition) throws Exception {
-        for (int i = 0; !condition.call() && i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
-        assertTrue(condition.call());
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
-    }
 
     private static List<String> gameNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
@@ -101,21 +84,21 @@ public class DeveloperPageTest {
     public void showsTheBannerAndGamesAndLoadsTheNextPageAtTheEnd() throws Exception {
         View page = open(301);
         final RecyclerView list = page.findViewById(R.id.rv_game_developer);
-        waitUntil(new Callable<Boolean>() {
+        await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return gameNames(list).size() == 10;
             }
         });
 
-        List<String> shown = texts(page, new ArrayList<String>());
+        List<String> shown = texts(page);
         assertTrue(shown.toString(), shown.contains("Harbor Studio"));
         assertTrue(shown.toString(), shown.contains("星海远航"));
         assertTrue(shown.toString(), shown.stream().anyMatch(text -> text.startsWith("最近更新于 2023-")));
         assertEquals("竹林小径", gameNames(list).get(1));
 
         list.scrollBy(0, 100000);
-        waitUntil(new Callable<Boolean>() {
+        await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return gameNames(list).size() == 11;
@@ -127,7 +110,7 @@ public class DeveloperPageTest {
     @Test
     public void anUnknownDeveloperShowsTheErrorState() throws Exception {
         final AGStateLayout state = open(999).findViewById(R.id.developer_state_layout);
-        waitUntil(new Callable<Boolean>() {
+        await(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return state.getState() == StateType.ERROR;

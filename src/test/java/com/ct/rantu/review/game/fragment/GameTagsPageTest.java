@@ -1,14 +1,14 @@
 package com.ct.rantu.review.game.fragment;
 
+import static com.ct.rantu.review.HostTestSupport.await;
+import static com.ct.rantu.review.HostTestSupport.texts;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Bundle;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.ui.BaseActivity;
@@ -29,10 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
-import java.util.concurrent.Callable;
 
 import reviewserver.ReviewServer;
 
@@ -64,21 +61,8 @@ public class GameTagsPageTest {
         Framework.getInstance().getEnvironment().startFragment("com.ct.rantu.review.game.fragment.GameTagsFragment", args);
         View page = activity.getCurrentFragment().getView();
         AGStateLayout state = page.findViewById(R.id.tags_state_layout);
-        for (int i = 0; state.getState() == StateType.LOADING && i < 500; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(10);
-        }
+        await(() -> state.getState() != StateType.LOADING);
         return page;
-    }
-
-    private static List<String> texts(View view, List<String> into) {
-        if (view instanceof TextView && view.isShown()) {
-            into.add(((TextView) view).getText().toString());
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts(((ViewGroup) view).getChildAt(i), into);
-        }
-        return into;
     }
 
     @Test
@@ -87,8 +71,8 @@ public class GameTagsPageTest {
         ViewGroup tags = page.findViewById(R.id.gameTagsLayout);
 
         assertEquals(StateType.CONTENT, ((AGStateLayout) page.findViewById(R.id.tags_state_layout)).getState());
-        assertTrue(texts(page, new ArrayList<String>()).contains("星海远航的标签"));
-        assertEquals(Arrays.asList("太空", "经营", "单机"), texts(tags, new ArrayList<String>()));
+        assertTrue(texts(page).contains("星海远航的标签"));
+        assertEquals(Arrays.asList("太空", "经营", "单机"), texts(tags));
 
         tags.getChildAt(1).performClick();
         assertTrue(activity.getCurrentFragment() instanceof TagGameListFragment);

@@ -90,6 +90,7 @@ public class ReviewServer {
         String phoneModel;
         List<JSONObject> additions = new ArrayList<>();
         Map<Long, Integer> votes = new HashMap<>();
+        JSONArray tags = new JSONArray();
         boolean deleted;
     }
 
@@ -152,6 +153,9 @@ public class ReviewServer {
                 for (JSONObject a : s.getJSONArray("additions").toJavaList(JSONObject.class)) {
                     r.additions.add(addition(r, a.getString("additionId"), a.getString("content"), a.getLongValue("createTime")));
                 }
+            }
+            if (s.containsKey("tags")) {
+                r.tags = s.getJSONArray("tags");
             }
             if (s.containsKey("votes")) {
                 for (Map.Entry<String, Object> e : s.getJSONObject("votes").entrySet()) {
@@ -327,9 +331,11 @@ public class ReviewServer {
         return new JSONObject().fluentPut("reviewId", r.id).fluentPut("additionId", a.getString("additionId"));
     }
 
+    /** A total score of 7 or more recommends the game (the module's 推荐 band and above), less does not. */
     private void rate(Review r, JSONObject q) {
         if (q.get("totalScore") != null) {
             r.totalScore = q.getDoubleValue("totalScore");
+            r.recommendStatus = r.totalScore >= 7 ? 1 : 2;
         }
         JSONArray scores = q.getJSONArray("scores");
         for (int i = 0; scores != null && i < scores.size(); i++) {
@@ -424,11 +430,13 @@ public class ReviewServer {
         userInfo.put("phoneModel", r.phoneModel);
         j.put("reviewUserInfo", userInfo);
         JSONArray dims = new JSONArray();
-        for (Map.Entry<Long, Integer> s : r.scores.entrySet()) {
-            dims.add(dimension(r.gameId, s.getKey(), s.getValue()));
+        for (Long id : dimensionIds(r.gameId)) {
+            if (r.scores.containsKey(id)) {
+                dims.add(dimension(r.gameId, id, r.scores.get(id)));
+            }
         }
         j.put("dimensionScores", dims);
-        j.put("tagInfoList", new JSONArray());
+        j.put("tagInfoList", r.tags);
         j.put("additionReview", new JSONObject().fluentPut("additionReviewInfoList", r.additions).fluentPut("total", r.additions.size()));
         return j;
     }
@@ -461,6 +469,8 @@ public class ReviewServer {
             if (started && (status == 0 || r.recommendStatus == status) && (size <= 0 || list.size() < size)) {
                 JSONObject item = reviewJson(r);
                 item.put("lastRecordId", r.id);
+                // The list is latest first: every review is in the 最新点评 section.
+                item.put("listType", 2);
                 item.put("recommendStatus", r.recommendStatus);
                 item.put("gameName", g.getJSONObject("game").getString("gameName"));
                 item.put("gameIcon", g.getJSONObject("game").getString("gameIcon"));
@@ -598,8 +608,10 @@ public class ReviewServer {
             }
         }
         JSONArray dimensionScores = new JSONArray();
-        for (Map.Entry<Long, double[]> d : dims.entrySet()) {
-            dimensionScores.add(dimension(gameId, d.getKey(), d.getValue()[0] / d.getValue()[1]));
+        for (Long id : dimensionIds(gameId)) {
+            if (dims.containsKey(id)) {
+                dimensionScores.add(dimension(gameId, id, dims.get(id)[0] / dims.get(id)[1]));
+            }
         }
         data.put("reviewSummary", new JSONObject().fluentPut("gameId", gameId).fluentPut("reviewCount", count)
                 .fluentPut("totalScore", score(count == 0 ? 0 : total / count)).fluentPut("dimensionScores", dimensionScores));
@@ -684,7 +696,7 @@ public class ReviewServer {
     // ---- shared blocks
 
     /** The user block: summary and equipments. */
-    private JSONObject user(long ucid) {
+    public JSONObject user(long ucid) {
         JSONObject u = users.get(ucid);
         JSONObject summary = new JSONObject().fluentPut("ucid", ucid);
         if (u != null) {
@@ -695,6 +707,16 @@ public class ReviewServer {
         }
         JSONArray equipments = u == null ? null : u.getJSONArray("equipments");
         return new JSONObject().fluentPut("summary", summary).fluentPut("equipments", equipments == null ? new JSONArray() : equipments);
+    }
+
+    /** The game's dimension ids in the game's order, the order scores are listed in. */
+    private List<Long> dimensionIds(int gameId) {
+        List<Long> ids = new ArrayList<>();
+        JSONArray dims = games.get(gameId).getJSONArray("dimensions");
+        for (int i = 0; dims != null && i < dims.size(); i++) {
+            ids.add(dims.getJSONObject(i).getLong("dimensionId"));
+        }
+        return ids;
     }
 
     private JSONObject dimension(int gameId, long dimensionId, double score) {

@@ -56,12 +56,13 @@ public class BaseActivity extends FragmentActivity {
     }
 
     /**
-     * Pops the top fragment; the last one closes the activity.
+     * Pops the top fragment once the running work on the main thread is done, as the fragment
+     * manager does; the last one closes the activity.
      */
     public void popCurrentFragment() {
         FragmentManager manager = getSupportFragmentManager();
         if (manager.getBackStackEntryCount() > 0) {
-            manager.popBackStackImmediate();
+            manager.popBackStack();
         } else {
             finish();
         }

@@ -4,11 +4,17 @@ import android.content.pm.PackageManager;
 import android.support.v4.app.Fragment;
 import android.support.v4.content.ContextCompat;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * Runs the callback when the fragment's app holds all the given permissions; otherwise asks the
- * user for them, and the action is taken again once granted.
+ * user for them and keeps the callback, which runs once the fragment hands on a result that grants
+ * them all ({@link #onRequestPermissionsResult}).
  */
 public class PermissionRequester {
+    private static final Map<Fragment, Callback> PENDING = new WeakHashMap<>();
+
     private final Fragment fragment;
     private final Callback callback;
 
@@ -20,11 +26,25 @@ public class PermissionRequester {
     public void request(String[] permissions) {
         for (String permission : permissions) {
             if (ContextCompat.checkSelfPermission(fragment.getContext(), permission) != PackageManager.PERMISSION_GRANTED) {
+                PENDING.put(fragment, callback);
                 fragment.requestPermissions(permissions, 0);
                 return;
             }
         }
         callback.onGranted();
+    }
+
+    /** The answer to the fragment's request: its pending callback runs when every permission is granted. */
+    public static void onRequestPermissionsResult(Fragment fragment, int[] grantResults) {
+        Callback callback = PENDING.remove(fragment);
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return;
+            }
+        }
+        if (callback != null && grantResults.length > 0) {
+            callback.onGranted();
+        }
     }
 
     public interface Callback {

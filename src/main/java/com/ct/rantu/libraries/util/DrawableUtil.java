@@ -10,17 +10,19 @@ import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
 import com.ct.rantu.libraries.vector.VectorRegistry;
+import com.norrirel.uikit.tool.DrawableCompat;
 
 /**
- * Drawables by id: a raw id is drawn by the registered icon provider, any other id is a resource.
+ * Drawables by id: a raw id is drawn by the registered icon provider that knows it, any other id is a
+ * resource.
  */
 public class DrawableUtil {
     protected DrawableUtil() {
     }
 
-    /** The registered provider's icon for a raw id, or null when no provider knows it. */
+    /** The registered provider's icon for a raw id, or else the raw resource's image. */
     public static Drawable getDrawable(int rawId) {
-        return VectorRegistry.getDrawable(rawId);
+        return DrawableCompat.getDrawable(rawId);
     }
 
     public static Drawable loadRaw(int rawId) {

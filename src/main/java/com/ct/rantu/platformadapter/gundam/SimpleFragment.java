@@ -10,6 +10,7 @@ import cn.brivovia.genericframework.ui.BaseFragment;
 import com.ct.rantu.business.widget.toolbar.BaseToolBar;
 import com.ct.rantu.business.widget.toolbar.SubToolBar;
 import com.ct.rantu.libraries.mvp.base.MvpPresenter;
+import com.ct.rantu.libraries.permission.PermissionRequester;
 import com.ct.rantu.libraries.uikit.swipeback.SwipeBackLayout;
 
 import rx.Subscription;
@@ -154,6 +155,11 @@ public abstract class SimpleFragment extends BaseFragment {
 
     public View findViewById(int id) {
         return findView(id);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        PermissionRequester.onRequestPermissionsResult(this, grantResults);
     }
 
     public void addSubscription(Subscription subscription) {

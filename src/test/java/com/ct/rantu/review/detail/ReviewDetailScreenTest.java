@@ -6,6 +6,7 @@ import static com.ct.rantu.review.HostTestSupport.await;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
@@ -29,6 +31,7 @@ import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.constant.BundleKeys;
 import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
 import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.controller.ReviewNavigator;
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 import com.ct.rantu.review.data.api.service.noah_review.ReplyApi;
@@ -150,6 +153,7 @@ public class ReviewDetailScreenTest {
         while (!(row.getParent() instanceof RecyclerView)) {
             row = (View) row.getParent();
         }
+        assertTrue(HostTestSupport.texts(row).contains("Lin"));
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除").performClick();
@@ -164,6 +168,7 @@ public class ReviewDetailScreenTest {
         open("3001");
         await(() -> shows("Agreed, the routes are clever."));
 
+        assertNotNull(((ImageView) activity.findViewById(R.id.review_iv_like)).getDrawable());
         activity.findViewById(R.id.review_iv_like).performClick();
         await(() -> "2".equals(((TextView) activity.findViewById(R.id.review_tv_like_count)).getText().toString()));
         assertEquals(2, RequestExecutor.execute(ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, "3001", 2, 1, 40)).result.data.likeCount);
@@ -173,6 +178,15 @@ public class ReviewDetailScreenTest {
         } finally {
             realm.close();
         }
+    }
+
+    @Test
+    public void theNavigatorOpensAReviewByItsIdAlone() throws Exception {
+        ReviewNavigator.getInstance().openReviewById(3001, null);
+        Application app = RuntimeEnvironment.getApplication();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        activity = Robolectric.buildActivity(BaseActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        await(() -> shows("The trading loop keeps me coming back."));
     }
 
     @Test

@@ -93,8 +93,9 @@ public class ReviewListScreenTest {
 
 
 
+    /** The review rows: all but the section header above them and the footer below. */
     private static int rows(View tab) {
-        return ((RecyclerView) tab.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 1;
+        return ((RecyclerView) tab.findViewById(R.id.recycler_view)).getAdapter().getItemCount() - 2;
     }
 
     private String tabTitle(int position) {
@@ -107,6 +108,7 @@ public class ReviewListScreenTest {
         View all = tab(0);
         await(() -> texts(all).contains("The trading loop keeps me coming back."));
         assertTrue(texts(all).contains("Pretty, but the middle game drags."));
+        assertTrue(texts(all).contains("最新点评"));
         assertEquals("全部 (2) ", tabTitle(0));
         assertEquals("推荐 (1) ", tabTitle(1));
         assertEquals("不推荐 (1) ", tabTitle(2));
@@ -196,7 +198,7 @@ public class ReviewListScreenTest {
         View all = tab(0);
         await(() -> texts(all).contains("展开"));
         TextView content = (TextView) ((RecyclerView) all.findViewById(R.id.recycler_view)).getLayoutManager()
-                .findViewByPosition(0).findViewById(R.id.tv_content);
+                .findViewByPosition(1).findViewById(R.id.tv_content);
         assertEquals(6, content.getMaxLines());
         ((View) content.getParent()).findViewById(R.id.tv_show_detail).performClick();
         assertEquals(Integer.MAX_VALUE, content.getMaxLines());

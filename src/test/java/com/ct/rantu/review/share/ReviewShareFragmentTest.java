@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
@@ -40,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -52,7 +54,7 @@ import reviewserver.ReviewServer;
 /**
  * The share card page (fxdp) as the host opens it, against the back-end stand-in seeded from
  * stubs/reviewserver/seed.json: review 3001 by Mei on game 1001 (星海远航, share url
- * https://example.com/game/1001), scored 9 with three dimension scores.
+ * https://example.com/game/1001), scored 9 with three dimension scores and a mark tag.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -128,7 +130,7 @@ public class ReviewShareFragmentTest {
         assertEquals("The trading loop keeps me coming back.", text(page, R.id.tv_review_content));
         assertEquals(View.VISIBLE, page.scoreLineView.getVisibility());
         assertEquals("神作", text(page, R.id.tv_score_desc));
-        assertEquals(View.GONE, page.tagImageView.getVisibility());
+        assertEquals(View.VISIBLE, page.tagImageView.getVisibility());
         assertEquals("https://example.com/game/1001", decodeQr(page.qrCodeView));
     }
 
@@ -188,9 +190,10 @@ public class ReviewShareFragmentTest {
     }
 
     @Test
-    public void withoutTheStoragePermissionNothingIsShared() throws Exception {
+    public void withoutTheStoragePermissionNothingIsSharedUntilItIsGranted() throws Exception {
         ReviewModule.openReviewFragment(scoreOnlyReview(), null);
         ReviewShareFragment page = openedPage();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 
         page.getView().findViewById(R.id.ll_socialize_qq).performClick();
         for (int i = 0; i < 50; i++) {
@@ -200,6 +203,11 @@ public class ReviewShareFragmentTest {
 
         assertTrue(ShareHelper.shared.isEmpty());
         assertEquals("[share_permit]", eventNames());
+        ShadowActivity.PermissionsRequest asked = shadowOf(page.getActivity()).getLastRequestedPermission();
+        page.getActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        waitFor(() -> !ShareHelper.shared.isEmpty());
+        assertEquals("qq", ((ShareRequest) ShareHelper.shared.get(0)).platforms.get(0).name);
     }
 
     private static String eventNames() {

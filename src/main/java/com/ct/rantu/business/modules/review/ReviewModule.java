@@ -6,7 +6,14 @@ import cn.brivovia.genericframework.basic.FrameworkFacade;
 import cn.brivovia.genericframework.tools.BundleBuilder;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
-import com.ct.rantu.business.modules.review.constant.ReviewBundleKeys;
+import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
+import com.ct.rantu.review.data.RequestExecutor;
+import com.ct.rantu.review.data.api.service.noah_review.ReviewApi;
+
+import java.util.concurrent.Callable;
+
+import rx.Observable;
+import rx.functions.Action1;
 
 /**
  * The review module's names for the host: the bundle keys of its messages, notifications and pages,
@@ -57,10 +64,28 @@ public final class ReviewModule {
     }
 
     /**
-     * Opens the review detail page of the game's review.
+     * Opens the review detail page of the review with this id, with its game shown. The page needs
+     * the review's game too, which the back end's detail of the review tells; when there is none
+     * (the review is gone), the page opens without a game and says so.
      */
-    public static void openReview(int gameId, AnimInfo animInfo) {
-        Bundle bundle = new BundleBuilder().put(ReviewBundleKeys.REVIEW_ID, gameId).put(Keys.ANIM_INFO, animInfo).create();
-        FrameworkFacade.getInstance().getEnvironment().startFragment(Fragments.REVIEW_DETAIL, bundle);
+    public static void openReview(int reviewId, final AnimInfo animInfo) {
+        final String reviewKey = String.valueOf(reviewId);
+        Observable.fromCallable(new Callable<Integer>() {
+            @Override
+            public Integer call() {
+                return RequestExecutor.execute(ReviewApi.INSTANCE.getReviewDetailWithAddition(0, reviewKey, 2, 1, 1)).result.data.gameId;
+            }
+        }).subscribeOn(ReviewSchedulerHolder.getInstance().io()).observeOn(ReviewSchedulerHolder.getInstance().mainThread())
+                .subscribe(new Action1<Integer>() {
+                    @Override
+                    public void call(Integer gameId) {
+                        ModuleReviewDef.openReviewDetail(gameId, reviewKey, animInfo, true);
+                    }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable e) {
+                        ModuleReviewDef.openReviewDetail(0, reviewKey, animInfo, true);
+                    }
+                });
     }
 }

@@ -484,7 +484,10 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
     public int getStatus() { return o(); }
     public void setStatus(int status) { c(status); }
     public String getReviewKey() { return g(); }
-    public void setContent(String content) { b(content); }
-    public void setReplyCount(int replyCount) { d(replyCount); }
+    // ReviewModel.submitReviewComment's names for an addition's values: the new total score is kept
+    // in summary, as fromReview keeps it; the addition total is the additions list's own size, so
+    // the text and the reply count stay.
+    public void setContent(String totalScore) { d(totalScore); }
+    public void setReplyCount(int additionTotal) { }
     public void setUpdateTime(long updateTime) { c(updateTime); }
 }

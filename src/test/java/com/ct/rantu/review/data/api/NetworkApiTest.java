@@ -6,6 +6,8 @@ import static org.junit.Assert.fail;
 import cn.brivovia.maso.base.network.service.factory.ServiceFactory;
 import cn.brivovia.maso.call.NGCall;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.review.data.RequestExecutor;
@@ -28,7 +30,8 @@ import reviewserver.ReviewServer;
 
 /**
  * The API wrappers and the request executor against the back-end stand-in, seeded from
- * stubs/reviewserver/seed.json (game 1001 with reviews 3001 and 3002 by other users).
+ * stubs/reviewserver/seed.json (game 1001 with reviews 3001 and 3002 by other users, the one
+ * recommending the game, the other not).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkApiTest {
@@ -58,6 +61,8 @@ public class NetworkApiTest {
                 RequestExecutor.execute(GzoneApi.INSTANCE.fetchGameAndReviewSummary(1001)).result.data.reviewSummary;
         assertEquals(3, summary.reviewCount);
         assertEquals("6.0", summary.totalScore);
+        JSONObject newer = JSON.parseObject(ReviewServer.get().handle("/api/noah_review.newreview.getList", new JSONObject().fluentPut("gameId", 1001)));
+        assertEquals(2, newer.getJSONObject("data").getIntValue("unrecommendCount"));
 
         try {
             RequestExecutor.execute(ReviewApi.INSTANCE.addReview(1001, 9.0, scores, "Again"));

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import cn.brivovia.genericframework.basic.Environment;
@@ -26,6 +27,7 @@ import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.bundle.BundleKey;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
+import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.publish.PublishFragment;
 
 import org.junit.Before;
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -203,7 +206,19 @@ public class GameDetailFragmentTest {
     }
 
     @Test
-    public void aQualifiedUserReachesThePublishScreen() throws Exception {
+    public void anEliteCardsAuthorOpensTheirProfile() throws Exception {
+        open(20001, 1001);
+        await(shows("Trading routes guide"));
+        View card = find(activity.getWindow().getDecorView(), "Trading routes guide");
+        while (card.getId() != R.id.rl_item) {
+            card = (View) card.getParent();
+        }
+        card.findViewById(R.id.tv_user_name).performClick();
+        assertEquals(20003L, activity.getCurrentFragment().getArguments().getLong("uid"));
+    }
+
+    @Test
+    public void aQualifiedUsersAdditionIsPublishedFromTheGameZoneAndTheStoredReviewKeepsItsText() throws Exception {
         open(20001, 1002);
         await(shows("Short and lovely."));
         activity.findViewById(R.id.tv_review).performClick();
@@ -212,5 +227,23 @@ public class GameDetailFragmentTest {
                 return activity.getCurrentFragment() instanceof PublishFragment;
             }
         });
+        ((TextView) activity.findViewById(R.id.et_review_input)).setText("A month later the last chapter still stays with me.");
+        rateAll(activity.findViewById(R.id.layout_rating_content));
+        activity.findViewById(R.id.publish_button).performClick();
+        await(() -> "点评发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> activity.getCurrentFragment() instanceof GameDetailFragment);
+        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        assertEquals("Short and lovely.", realm.b(GameReviewSummary.class).a("gameId", 1002).i().getReviewEntity().content);
+        realm.close();
+    }
+
+    private static void rateAll(View view) {
+        if (view instanceof SeekBar) {
+            ((SeekBar) view).setProgress(8);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rateAll(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

@@ -2,23 +2,42 @@ package com.ct.rantu.business.modules.user.model;
 
 import b.bi;
 
+import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
+import com.ct.rantu.review.detail.model.bo.Reply;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import reviewserver.ReviewServer;
+
 /**
  * The users this module has seen, by uid: fed by the save methods, read by getUserDetail,
- * getUserInfo and loadUserDetail. An unknown uid gives null.
+ * getUserInfo and loadUserDetail. An unknown uid gives null, but for the signed-in user, whom
+ * loadUserDetail reads from the back end's user data when this module has not seen them yet.
  */
 public class UserModel {
     private final Map<Long, UserDetail> users = new HashMap<>();
 
     /** The signed-in user's detail. */
     public bi<UserDetail> loadUserDetail() {
-        return getUserDetail(AccountHelper.getUserId());
+        final long uid = AccountHelper.getUserId();
+        return bi.a(subscriber -> {
+            UserDetail detail;
+            synchronized (users) {
+                detail = users.get(uid);
+            }
+            if (detail == null && uid > 0) {
+                detail = Reply.fromUser(JSON.parseObject(ReviewServer.get().user(uid).toJSONString(),
+                        GetListResponse.ResponseDataReplylistUser.class));
+                saveUser(detail);
+            }
+            subscriber.b_(detail);
+            subscriber.aE_();
+        });
     }
 
     public bi<UserDetail> getUserDetail(long uid) {

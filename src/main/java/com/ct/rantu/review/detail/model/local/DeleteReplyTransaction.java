@@ -11,20 +11,20 @@ import io.realm.ct;
 import java.util.Iterator;
 
 /**
- * Removes every reply that matches by gameId and exact content, in all matching reviews. The
- * author is not checked, so identical text from different users is removed together.
+ * Removes the reply that matches by gameId and reply id, in all matching reviews. The author is
+ * not checked.
  */
 class DeleteReplyTransaction implements bs.a {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
-    final String content;
+    final String replyId;
 
-    DeleteReplyTransaction(RealmReviewStore owner, int gameId, String reviewId, String content) {
+    DeleteReplyTransaction(RealmReviewStore owner, int gameId, String reviewId, String replyId) {
         this.owner = owner;
         this.gameId = gameId;
         this.reviewId = reviewId;
-        this.content = content;
+        this.replyId = replyId;
     }
 
     @Override
@@ -41,7 +41,7 @@ class DeleteReplyTransaction implements bs.a {
             Iterator replyIter = reviewEntity.getReplies().iterator();
             while (replyIter.hasNext()) {
                 ReplyRecord reply = (ReplyRecord) replyIter.next();
-                if (reply == null || reply.getGameId() != gameId || !TextUtils.equals(reply.getContent(), content)) {
+                if (reply == null || reply.getGameId() != gameId || !TextUtils.equals(reply.h(), replyId)) {
                     continue;
                 }
                 // Removing through the iterator keeps the walk valid while the list changes.

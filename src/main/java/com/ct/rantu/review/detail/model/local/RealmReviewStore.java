@@ -181,9 +181,9 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     }
 
     @Override
-    public bi<Boolean> deleteReply(final int gameId, final String reviewId, final String content) {
+    public bi<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new DeleteReplyTransaction(this, gameId, reviewId, content));
+        realm.b(new DeleteReplyTransaction(this, gameId, reviewId, replyId));
         realm.close();
 
         return bi.b(true);

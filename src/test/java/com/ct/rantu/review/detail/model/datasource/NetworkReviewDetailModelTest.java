@@ -16,6 +16,7 @@ import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.business.modules.user.pojo.UserSummary;
 import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.Review;
+import com.ct.rantu.review.detail.model.bo.ReviewScore;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,7 +33,7 @@ import reviewserver.ReviewServer;
 /**
  * The review detail page's network model against the back-end stand-in, seeded from
  * stubs/reviewserver/seed.json: review 3001 on game 1001 has two replies, review 3003 on game 1002
- * is user 20001's own.
+ * is user 20001's own, scored on that game's dimensions 难度 and 剧情, in that order.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NetworkReviewDetailModelTest {
@@ -116,6 +117,13 @@ public class NetworkReviewDetailModelTest {
         Throwable e = error(model.deleteReview(1001, "3001"));
         assertEquals(5001009, ((ApiException) e).getCode());
         assertEquals("3001", value(model.fetchReview(1001, "3001")).reviewId);
+    }
+
+    @Test
+    public void aReviewsScoresComeInItsGamesDimensionOrder() {
+        List<ReviewScore> scores = value(model.fetchReview(1002, "3003")).dimensionScores;
+        assertEquals("难度", scores.get(0).name);
+        assertEquals("剧情", scores.get(1).name);
     }
 
     @Test

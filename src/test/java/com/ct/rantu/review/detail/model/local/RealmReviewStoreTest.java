@@ -88,7 +88,7 @@ public class RealmReviewStoreTest {
 
     @Test
     public void aDeletedReplyIsGone() {
-        store.deleteReply(7, "r1", "Agreed.");
+        store.deleteReply(7, "r1", "p1");
 
         List<Reply> replies = store.fetchReplies(7, "r1", null).toBlocking().first();
         assertEquals(1, replies.size());

@@ -112,8 +112,11 @@ public class RecyclerListAdapter<T> extends RecyclerView.Adapter<RecyclerView.Vi
             return;
         }
         ItemViewHolder<T> itemHolder = (ItemViewHolder<T>) holder;
+        Object listener = factory.getListener(holder.getItemViewType());
+        // A holder that keeps its listener while binding its data finds it already there.
+        itemHolder.setListener(listener);
         itemHolder.onBindListItemData(source, index);
-        itemHolder.onBindListItemEvent(source, index, factory.getListener(holder.getItemViewType()));
+        itemHolder.onBindListItemEvent(source, index, listener);
     }
 
     private final class StoreObserver extends RecyclerView.AdapterDataObserver {

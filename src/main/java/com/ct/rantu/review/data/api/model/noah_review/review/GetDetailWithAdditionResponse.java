@@ -252,6 +252,11 @@ public class GetDetailWithAdditionResponse extends NGResponse<GetDetailWithAddit
 		public long createTime;
 
 		/**
+		 * 点评的游戏ID
+		 */
+		public int gameId;
+
+		/**
 		 * 点赞数量
 		 */
 		public int likeCount;

@@ -1,3 +1,5 @@
+// Stand-in for the host's video player screen (another module's screen, opened by the game zone
+// with the videos to play): it lists the video addresses it was given.
 package com.ct.rantu.business.widget.apollo;
 
 import android.os.Bundle;

@@ -9,12 +9,11 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.support.v4.content.ContextCompat;
 
-import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.norrirel.uikit.tool.DrawableCompat;
 
 /**
- * Drawables by id: a raw id is drawn by the registered icon provider that knows it, any other id is a
- * resource.
+ * Drawables by id, loaded by the UI kit's loader: a raw id is drawn by the registered icon provider
+ * that knows it, else read as an image, and any other id is a resource.
  */
 public class DrawableUtil {
     protected DrawableUtil() {
@@ -30,8 +29,7 @@ public class DrawableUtil {
     }
 
     public static Drawable getDrawable(Context context, int id) {
-        Drawable drawable = VectorRegistry.getDrawable(id);
-        return drawable != null ? drawable : ContextCompat.getDrawable(context, id);
+        return DrawableCompat.getDrawable(context, id);
     }
 
     /** The drawable for the id painted over in the color resource. */

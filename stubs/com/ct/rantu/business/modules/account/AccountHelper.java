@@ -1,7 +1,15 @@
 // Stands in for the host's login and account service: it holds the current account, which the
-// host (the start example, a test) sets. There is no login page here: an action that needs a
-// login while no account is set takes its failure path.
+// host (the start example, a test) sets, and gives its profile from the back-end stand-in's users.
+// There is no login page here: an action that needs a login while no account is set takes its
+// failure path.
 package com.ct.rantu.business.modules.account;
+
+import com.alibaba.fastjson.JSON;
+import com.ct.rantu.business.modules.user.pojo.UserDetail;
+import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
+import com.ct.rantu.review.detail.model.bo.Reply;
+
+import reviewserver.ReviewServer;
 
 public final class AccountHelper {
     private static volatile long uid;
@@ -24,6 +32,13 @@ public final class AccountHelper {
 
     public static long getUcid() {
         return uid;
+    }
+
+    /** The signed-in account's profile, read from the back end's user data; null when signed out. */
+    public static UserDetail getUserDetail() {
+        long account = uid;
+        return account > 0 ? Reply.fromUser(JSON.parseObject(ReviewServer.get().user(account).toJSONString(),
+                GetListResponse.ResponseDataReplylistUser.class)) : null;
     }
 
     /** Runs onLogin when signed in; otherwise the login is not completed and onFail runs, if given. */

@@ -2,22 +2,17 @@ package com.ct.rantu.business.modules.user.model;
 
 import b.bi;
 
-import com.alibaba.fastjson.JSON;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
-import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
-import com.ct.rantu.review.detail.model.bo.Reply;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import reviewserver.ReviewServer;
-
 /**
  * The users this module has seen, by uid: fed by the save methods, read by getUserDetail,
  * getUserInfo and loadUserDetail. An unknown uid gives null, but for the signed-in user, whom
- * loadUserDetail reads from the back end's user data when this module has not seen them yet.
+ * loadUserDetail asks the account service for when this module has not seen them yet.
  */
 public class UserModel {
     private final Map<Long, UserDetail> users = new HashMap<>();
@@ -31,8 +26,7 @@ public class UserModel {
                 detail = users.get(uid);
             }
             if (detail == null && uid > 0) {
-                detail = Reply.fromUser(JSON.parseObject(ReviewServer.get().user(uid).toJSONString(),
-                        GetListResponse.ResponseDataReplylistUser.class));
+                detail = AccountHelper.getUserDetail();
                 saveUser(detail);
             }
             subscriber.b_(detail);

@@ -139,7 +139,10 @@ public class ReviewController extends BaseController {
      * 回调结果给游戏
      */
     void replyResult(boolean success, IResultListener callback) {
-        // callback must not be null.
+        // callback may be null; then no reply is sent.
+        if (callback == null) {
+            return;
+        }
         BundleBuilder result = new BundleBuilder();
         result.put(Keys.RESULT, success);
         callback.onResult(result.create());

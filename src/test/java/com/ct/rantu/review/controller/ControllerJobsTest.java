@@ -28,6 +28,7 @@ import cn.brivovia.genericframework.ui.BaseActivity;
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 import com.ct.rantu.business.modules.review.pojo.GameIndicate;
+import com.ct.rantu.review.HostTestSupport;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
@@ -172,6 +173,22 @@ public class ControllerJobsTest {
         assertEquals(1, onServer.likeCount);
         assertEquals(1, onServer.userOption);
         assertEquals(1, storedAttitude(1001).getUserAttitude2());
+
+        // A host that wants no reply sends it without a listener: the attitude is still saved, and
+        // nothing fails on the main thread, where a failure would end the host's process.
+        List<Throwable> failures = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler hostHandler = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((thread, e) -> failures.add(e));
+        try {
+            args.putInt(Keys.GAME_ID, 1002);
+            host.sendMessage("msg_indicate_to_game", args);
+            HostTestSupport.await(() -> storedAttitude(1002) != null && storedAttitude(1002).getUserAttitude2() == 1);
+            send("msg_rw_qey_gam_attit", gameIds(1002));
+        } finally {
+            main.setUncaughtExceptionHandler(hostHandler);
+        }
+        assertEquals(new ArrayList<Throwable>(), failures);
     }
 
     @Test

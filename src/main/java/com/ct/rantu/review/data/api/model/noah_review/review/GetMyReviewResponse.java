@@ -100,9 +100,9 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             content = parcel.readString();
             contentType = parcel.readInt();
             createTime = parcel.readLong();
-            // readList appends into the list it is given, so a fresh list is made first.
+            // readTypedList fills the list it is given, so a fresh list is made first.
             dimensionScores = new ArrayList<>();
-            parcel.readList(dimensionScores, ResponseDataDimensionscores.class.getClassLoader());
+            parcel.readTypedList(dimensionScores, ResponseDataDimensionscores.CREATOR);
             gameId = parcel.readInt();
             likeCount = parcel.readInt();
             modifyTime = parcel.readLong();
@@ -112,7 +112,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             reviewUserInfo = parcel.readParcelable(ResponseDataReviewuserinfo.class.getClassLoader());
             status = parcel.readInt();
             tagInfoList = new ArrayList<>();
-            parcel.readList(tagInfoList, ResponseDataTaginfolist.class.getClassLoader());
+            parcel.readTypedList(tagInfoList, ResponseDataTaginfolist.CREATOR);
             unlikeCount = parcel.readInt();
             userOption = parcel.readInt();
             userTotalScore = parcel.readString();
@@ -174,7 +174,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
          */
         ResponseDataAdditionreview(Parcel parcel) {
             additionReviewInfoList = new ArrayList<>();
-            parcel.readList(additionReviewInfoList, ResponseDataAdditionreviewAdditionreviewinfolist.class.getClassLoader());
+            parcel.readTypedList(additionReviewInfoList, ResponseDataAdditionreviewAdditionreviewinfolist.CREATOR);
             total = parcel.readInt();
         }
 
@@ -299,7 +299,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
          */
         ResponseDataReviewuserinfo(Parcel parcel) {
             equipments = new ArrayList<>();
-            parcel.readList(equipments, ResponseDataReviewuserinfoEquipments.class.getClassLoader());
+            parcel.readTypedList(equipments, ResponseDataReviewuserinfoEquipments.CREATOR);
             phoneModel = parcel.readString();
             summary = parcel.readParcelable(ResponseDataReviewuserinfoSummary.class.getClassLoader());
         }

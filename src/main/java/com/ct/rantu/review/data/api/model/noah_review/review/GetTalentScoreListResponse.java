@@ -52,11 +52,11 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
 
 
         /**
-         * readList appends into the list it is given, so a fresh list is made before reading.
+         * readTypedList fills the list it is given, so a fresh list is made before reading.
          */
         ResponseData(Parcel parcel) {
             talentInfos = new ArrayList<>();
-            parcel.readList(talentInfos, ResponseDataTalentinfos.class.getClassLoader());
+            parcel.readTypedList(talentInfos, ResponseDataTalentinfos.CREATOR);
         }
 
         public void writeToParcel(Parcel out, int flags) {
@@ -132,7 +132,7 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
          */
         ResponseDataTalentinfosReviewuserinfo(Parcel parcel) {
             equipments = new ArrayList<>();
-            parcel.readList(equipments, ResponseDataTalentinfosReviewuserinfoEquipments.class.getClassLoader());
+            parcel.readTypedList(equipments, ResponseDataTalentinfosReviewuserinfoEquipments.CREATOR);
             phoneModel = parcel.readString();
             summary = parcel.readParcelable(ResponseDataTalentinfosReviewuserinfoSummary.class.getClassLoader());
         }

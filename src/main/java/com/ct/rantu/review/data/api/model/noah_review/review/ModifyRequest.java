@@ -92,7 +92,7 @@ public class ModifyRequest extends NGRequest<ModifyRequest.Data> {
             gameId = parcel.readInt();
             totalScore = parcel.readDouble();
             scores = new ArrayList<>();
-            parcel.readList(scores, RequestScores.class.getClassLoader());
+            parcel.readTypedList(scores, RequestScores.CREATOR);
             content = parcel.readString();
         }
 

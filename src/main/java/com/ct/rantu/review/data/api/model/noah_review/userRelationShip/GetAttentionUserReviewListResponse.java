@@ -33,8 +33,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
     @ModelRef
     public static class ResponseData implements Parcelable {
         /**
-         * Starts as an empty list so the Parcel constructor has a list for readList to append
-         * into.
+         * Starts as an empty list so the Parcel constructor has a list for readTypedList to fill.
          */
         public List<GetAttentionUserReviewListResponse.ResponseDataReviewlist> reviewList=new ArrayList<>();
 
@@ -42,7 +41,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
 
         }
         ResponseData(Parcel sourcein){
-            sourcein.readList(reviewList,GetAttentionUserReviewListResponse.ResponseDataReviewlist.class.getClassLoader());
+            sourcein.readTypedList(reviewList,GetAttentionUserReviewListResponse.ResponseDataReviewlist.CREATOR);
         }
         @Override
         public int describeContents() {
@@ -59,7 +58,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
     @ModelRef
     public static class ResponseDataReviewlist implements Parcelable {
         /**
-         * Both lists start empty rather than null. This gives readList a target and lets callers
+         * Both lists start empty rather than null. This gives readTypedList a target and lets callers
          * iterate without a null check.
          */
         public List<GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores> dimensionScores=new ArrayList<>();
@@ -98,9 +97,8 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             content = sourcein.readString();
             contentType = sourcein.readInt();
             createTime = sourcein.readLong();
-            sourcein.readList(dimensionScores,
-            GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores.class
-            .getClassLoader());
+            sourcein.readTypedList(dimensionScores,
+            GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores.CREATOR);
             gameId = sourcein.readInt();
             likeCount = sourcein.readInt();
             modifyTime = sourcein.readLong();
@@ -113,8 +111,8 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             .ResponseDataReviewlistReviewuserinfo
             .class.getClassLoader());
             status = sourcein.readInt();
-            sourcein.readList(tagInfoList,GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist
-                    .class.getClassLoader());
+            sourcein.readTypedList(tagInfoList,GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist
+                    .CREATOR);
             unlikeCount = sourcein.readInt();
             userOption = sourcein.readInt();
             userTotalScore = sourcein.readString();
@@ -201,8 +199,8 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
          * Order is equipments, phoneModel, summary, matching writeToParcel.
          */
         ResponseDataReviewlistReviewuserinfo(Parcel sourcein){
-            sourcein.readList(equipments,
-                    GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments.class.getClassLoader());
+            sourcein.readTypedList(equipments,
+                    GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments.CREATOR);
             phoneModel =sourcein.readString();
             summary = sourcein.readParcelable(GetAttentionUserReviewListResponse
                     .ResponseDataReviewlistReviewuserinfoSummary.class.getClassLoader());

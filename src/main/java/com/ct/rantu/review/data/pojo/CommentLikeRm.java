@@ -51,9 +51,10 @@ public class CommentLikeRm extends RealmObject implements CommentLikeItem, Realm
     }
 
     public CommentLikeRm copy() {
-        // userId and primaryKey are not carried over, so the copy has userId 0 and builds its key
-        // from that value.
+        // primaryKey is not carried over, so the copy builds its key from the copied userId and
+        // targetId.
         CommentLikeRm commentLikeRm = new CommentLikeRm();
+        commentLikeRm.a(f());
         commentLikeRm.a(g());
         commentLikeRm.b(h());
         commentLikeRm.c(i());

@@ -42,7 +42,7 @@ class ReviewTouchListener implements View.OnTouchListener {
                         fragment.reviewViewHolder.itemView.getLocationOnScreen(location);
                         // Closes when the tap lies above the header's top plus 29dp, the same
                         // offset used for list padding and the animation target.
-                        if ((location[1] + DisplayUtil.dp2px(fragment.getContext(), 29) > y)) {
+                        if ((location[1] + DisplayUtil.dp2px(fragment.getContext(), 29) > event.getRawY())) {
                             // 点击预览区关闭
                             fragment.finishPage();
                             return true;

@@ -517,7 +517,7 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
 
     private void addReplyItem(Reply data) {
         replies.add(data);
-        notifyItemRangeInserted(getItemCount(), 1);
+        notifyItemRangeInserted(getItemCount() - 1, 1);
     }
 
     private void appendReplies(Collection<Reply> list, boolean cancel) {
@@ -533,14 +533,14 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
             notifyDataSetChanged();
         } else {
             int numberOfAdd = list.size();
-            // Example: with 8 rows after appending 3 replies, the range starts at row 6.
-            notifyItemRangeInserted(getItemCount() - numberOfAdd + 1, numberOfAdd);
+            // Example: with 8 rows after appending 3 replies, the range starts at row 5.
+            notifyItemRangeInserted(getItemCount() - numberOfAdd, numberOfAdd);
         }
     }
 
     private void addAdditionItem(AdditionReview data) {
         additionReviews.add(data);
-        notifyItemRangeInserted(getItemCount(), 1);
+        notifyItemRangeInserted(additionReviews.size() - 1, 1);
     }
 
     /**
@@ -557,6 +557,7 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
             // 如果 list.size小于原值，这个分页结果作废
             return;
         }
+        int oldSize = additionReviews.size();
         synchronized (ReviewDetailAdapter.class) {
             // additionReviews becomes a subList view of the old list, and addAll writes through to
             // that backing list.
@@ -564,14 +565,14 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
             additionReviews.addAll(list);
         }
         // Example: with 30 stored and page 1 returning 15 items, the first 20 are kept and the
-        // list grows to 35, with start at 20. After the splice, size minus requestEndIndex equals
-        // list.size(), so numberOfReplace is 0 and all 15 rows are reported as inserted.
+        // list grows to 35, with start at 20. The 10 rows stored from start on are reported as
+        // changed and the other 5 as inserted.
         int start = additionReviews.size() - list.size();
-        int numberOfReplace = Math.max(list.size() - (additionReviews.size() - requestEndIndex), 0);
+        int numberOfReplace = Math.max(Math.min(list.size(), oldSize - requestEndIndex), 0);
         if (numberOfReplace > 0) {
             notifyItemRangeChanged(start, numberOfReplace);
         }
-        int update = additionReviews.size() - requestEndIndex;
+        int update = additionReviews.size() - oldSize;
         if (update > 0) {
             notifyItemRangeInserted(start + numberOfReplace, update);
         }
@@ -658,7 +659,7 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         // Notifies only when checked actually changes.
         if (headerItem != null && headerItem.checked != checked) {
             headerItem.checked = checked;
-            notifyItemRangeInserted(additionReviews.size(), 1);
+            notifyItemRangeChanged(additionReviews.size(), 1);
         }
     }
 

@@ -253,6 +253,8 @@ public class Reply implements Parcelable {
         dest.writeInt(this.userOption);
         dest.writeParcelable(this.user, flags);
         dest.writeParcelable(this.replyToUser, flags);
+        dest.writeList(this.developerInfoList);
+        dest.writeByte(this.visible ? (byte) 1 : (byte) 0);
     }
 
     protected Reply(final Parcel in) {
@@ -268,6 +270,8 @@ public class Reply implements Parcelable {
         // recorded. A null user written above is read back as null.
         this.user = in.readParcelable(UserDetail.class.getClassLoader());
         this.replyToUser = in.readParcelable(UserDetail.class.getClassLoader());
+        this.developerInfoList = in.readArrayList(com.ct.rantu.review.data.api.model.noah_review.newreview.GetListResponse.ResponseDataReviewlistReplyinfolistDeveloperinfolist.class.getClassLoader());
+        this.visible = in.readByte() != 0;
     }
 
     public static final Creator<Reply> CREATOR = new Creator<Reply>() {

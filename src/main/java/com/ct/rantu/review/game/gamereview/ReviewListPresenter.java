@@ -171,6 +171,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
     private void resetLoadState() {
         loadingDone = false;
+        reviewPage = 1;
     }
 
     @Override

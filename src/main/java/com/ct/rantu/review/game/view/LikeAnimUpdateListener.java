@@ -63,8 +63,8 @@ class LikeAnimUpdateListener implements ValueAnimator.AnimatorUpdateListener {
 
             helper.owner.likeIcon.setY(helper.savedDownloadY + helper.floatStartX - helper.floatStartX * factor);
             helper.owner.dislikeIcon.setY(helper.savedDownloadY + helper.floatStartX - helper.floatStartX * factor);
-            helper.owner.likeCount.setY(helper.floatDistance - helper.floatEndX * factor);
-            helper.owner.dislikeCount.setY(helper.floatDistance - helper.floatEndX * factor);
+            helper.owner.likeCount.setY(helper.floatDistance + helper.floatEndX - helper.floatEndX * factor);
+            helper.owner.dislikeCount.setY(helper.floatDistance + helper.floatEndX - helper.floatEndX * factor);
         }
         // Emoji progress updates on every frame, including frames in the gaps between movement
         // phases.

@@ -30,7 +30,7 @@ class LikeBarAnimatorListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationCancel(Animator animation) {
-        onAnimationEnd(animation);
+        owner.downloadTextContainer.setClickable(true);
     }
 
     @Override

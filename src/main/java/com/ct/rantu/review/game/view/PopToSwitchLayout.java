@@ -236,6 +236,7 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
                 case 0:
                     this.downX = event.getX();
                     this.downY = event.getY();
+                    this.moveY = this.downY;
                     break;
                 case 1:
                     // 松手时未向下拖动则切换

@@ -568,6 +568,8 @@ public class PublishLineView extends LinearLayout {
      * 清除所有动画相关View
      */
     public void clearItems() {
+        showLine = false;
+        linePoints.clear();
         itemViews.clear();
         progressDrawables.clear();
         scoreViews.clear();

@@ -109,7 +109,9 @@ public class ViewSlideAnimator {
         if (showAnimator.isRunning()) {
             showAnimator.cancel();
             state = STATE_DISMISSED;
-            secondaryView.setTranslationY(secondaryView.getMeasuredHeight());
+            if (secondaryView != null) {
+                secondaryView.setTranslationY(secondaryView.getMeasuredHeight());
+            }
         } else if (!hideAnimator.isRunning() && state == STATE_SHOWN) {
             state = STATE_DISMISSED;
             hideAnimator.start();

@@ -122,7 +122,7 @@ public class EditorRecommendViewHolder extends BaseViewHolder<ReviewUserSection>
                     break;
                 case R.id.img_user_icon:
                 case R.id.ll_user_info:
-                    if (listener != null) {
+                    if (listener != null && getItem().userDetail != null) {
                         listener.onLoadById(getItem().userDetail.getUid());
                     }
                     break;

@@ -27,6 +27,10 @@ public class GameTalentItemViewHolder extends ItemViewHolder<GameTalentData> {
         super.onBindItemData(data);
         // Null data leaves every view as it was.
         if (data != null) {
+            avatarView.setImageURL(null);
+            nameView.setText("");
+            equipmentIconView.setImageURL(null);
+            equipmentNameView.setText("");
             if (data.review != null) {
                 if (data.review.getSummary() != null) {
                     avatarView.setImageURL(data.review.getSummary().getAvatarUrl());

@@ -61,8 +61,11 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
 
     public void bindPhotos(GameImageListData data) {
         super.bind(data);
-        // An empty list leaves the previous layout untouched. Slots beyond images.size() keep the
+        // An empty list hides every photo slot. Slots beyond images.size() are hidden and keep the
         // previous sizes and URLs.
+        for (NGImageView photoView : photoViews) {
+            photoView.setVisibility(View.GONE);
+        }
         if (data.images.size() > 0) {
             // The row height comes from the first image only.
             rootView.getLayoutParams().height = data.images.get(0).height;
@@ -76,6 +79,7 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
                 photoViews.get(i).getLayoutParams().width = data.images.get(i).width;
                 photoViews.get(i).getLayoutParams().height = data.images.get(i).height;
                 photoViews.get(i).setImageURL(data.images.get(i).url, imageOptions);
+                photoViews.get(i).setVisibility(View.VISIBLE);
                 // Show the divider in front of every photo after the first
                 if (i - 1 < dividers.size() && i - 1 >= 0) {
                     dividers.get(i - 1).setVisibility(View.VISIBLE);
@@ -89,6 +93,9 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
         super.bindListeners(data, position, listener);
         this.listener = (ReviewContracts.ItemAnimListener<GameImageListData>) getCallback();
 
+        for (NGImageView photoView : photoViews) {
+            photoView.setOnClickListener(null);
+        }
         // Clicks are wired for the same bounded count as bindPhotos, and each listener carries its
         // photo index.
         for (int i = 0, len = Math.min(data.get(position).images.size(), photoViews.size()); i < len; ++i) {

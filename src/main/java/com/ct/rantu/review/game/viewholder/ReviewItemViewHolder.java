@@ -114,16 +114,19 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
     public void renderReview(ReviewItemData data) {
         super.bindData(data);
 
+        // Reset user info first, so a recycled holder never keeps the previous item's avatar,
+        // nickname or equipment.
+        avatarView.setImageURL(null);
+        nicknameView.setText(null);
+        equipmentNameView.setVisibility(View.GONE);
+        styleImageView.setVisibility(View.GONE);
         if (data.userDetail != null) {
             if (data.userDetail.getSummary() != null) {
                 avatarView.setImageURL(data.userDetail.getSummary().getAvatarUrl());
                 nicknameView.setText(data.userDetail.getSummary().getNickname());
             }
             Equipment wearEquipment = EquipmentHelper.getEquipment(data.userDetail);
-            // Hide first, then show only when equipment is worn, so a recycled holder never keeps
-            // the previous item's equipment.
-            equipmentNameView.setVisibility(View.GONE);
-            styleImageView.setVisibility(View.GONE);
+            // Show only when equipment is worn.
             if (wearEquipment != null) {
                 equipmentNameView.setText(wearEquipment.getName());
                 styleImageView.setImageURL(wearEquipment.getStyleImageUrl());
@@ -263,7 +266,7 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
                 break;
             case R.id.ll_user_info_container:
             case R.id.iv_user_icon:
-                if (itemCallback != null) {
+                if (itemCallback != null && data.userDetail != null) {
                     itemCallback.removeById(data.userDetail.getUid());
                 }
                 break;

@@ -149,11 +149,9 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
         final ReviewItemData info = (ReviewItemData) data;
         super.onBindItemData(info);
 
-        // When userDetail is null, userView is not updated and keeps the previous item's user if
-        // the holder was recycled.
-        if (info.userDetail != null) {
-            userView.setData(info.userDetail);
-        }
+        // A null userDetail clears the user view, so a recycled holder never keeps the previous
+        // item's user.
+        userView.setData(info.userDetail);
 
         String content = info.content;
         boolean isExpand = info.expanded;
@@ -323,7 +321,9 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
             case R.id.ll_user_name_container:
                 ReviewController.ReviewControllerHolder.getInstance();
                 ReviewNavigator.ReviewNavigatorHolder.getInstance();
-                ReviewNavigator.gotoUserHome(data.userDetail.getUid());
+                if (data.userDetail != null) {
+                    ReviewNavigator.gotoUserHome(data.userDetail.getUid());
+                }
                 break;
             case R.id.tv_show_detail:
                 if (mData != null) {

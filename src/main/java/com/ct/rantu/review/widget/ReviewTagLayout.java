@@ -38,7 +38,7 @@ public class ReviewTagLayout extends NGLineBreakLayout {
     }
 
     /**
-     * The list is copied into this.tags. The adapter is built once, with the list passed in on the
+     * The list is copied into this.tags. The adapter is built once, over this.tags, on the
      * first call. Later calls only notify the adapter.
      */
     public void setGameTagList(List<GameTag> tags) {
@@ -47,7 +47,7 @@ public class ReviewTagLayout extends NGLineBreakLayout {
 
         // Created lazily, so setAdapter runs only once per layout.
         if (tagAdapter == null) {
-            this.tagAdapter = new GameTagAdapter(tags);
+            this.tagAdapter = new GameTagAdapter(this.tags);
             tagAdapter.setViewClass(TagView.class);
             setAdapter(this.tagAdapter);
         } else {

@@ -181,7 +181,7 @@ public class PublishModel implements PublishRepository {
         return src;
     }
 
-    @android.support.annotation.x
+    @android.support.annotation.NonNull
     private Review buildNewReview(ReviewDraft draft) {
         Review r = new Review();
         r.gameId = draft.getGameId();
@@ -200,7 +200,7 @@ public class PublishModel implements PublishRepository {
         return r;
     }
 
-    @android.support.annotation.x
+    @android.support.annotation.NonNull
     private AdditionReviewRm buildDraft(ReviewDraft draft) {
         AdditionReviewRm a = new AdditionReviewRm();
         a.a(draft.getGameId());

@@ -19,9 +19,9 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
         implements PublishContract.Presenter {
 
     /**
-     * Filled by setDimensionScore. Publishing needs scores.b() to equal dimensionCount.
+     * Filled by setDimensionScore. Publishing needs scores.size() to equal dimensionCount.
      */
-    private android.support.v4.l.i<Integer> scores = new android.support.v4.l.i<>();
+    private android.support.v4.util.LongSparseArray<Integer> scores = new android.support.v4.util.LongSparseArray<>();
     private double averageScore;
     private int contentLength;
     private ReviewItemData editingItem;
@@ -31,7 +31,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     int gameId = 0;
     int dimensionCount;
     PublishDraft draft;
-    android.support.v4.l.i<String> dimensionNames = new android.support.v4.l.i<>();
+    android.support.v4.util.LongSparseArray<String> dimensionNames = new android.support.v4.util.LongSparseArray<>();
 
     /**
      * Lengths must exceed this value: 20 characters is rejected and 21 is the least accepted. The
@@ -71,7 +71,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
                 for (int i = 0; i < dimensionCount; i++) {
                     scoreDimenData = editing.dimensionScores.get(i).toDimenData();
                     // Names are kept so that buildAdditions can label each score.
-                    dimensionNames.b(scoreDimenData.dimensionId, scoreDimenData.dimensionName);
+                    dimensionNames.put(scoreDimenData.dimensionId, scoreDimenData.dimensionName);
                 }
                 view.showRatingDimensions(ReviewScore.toDimenDataList(editing.dimensionScores));
             }
@@ -125,13 +125,13 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
 
     @Override
     public void setDimensionScore(long dimensionId, int score) {
-        scores.b(dimensionId, score);
+        scores.put(dimensionId, score);
 
         averageScore = calculateAverageScore();
         view.showScore(averageScore);
 
         // This can only enable publishing, and only once every counted dimension has a score.
-        if (scores.b() == dimensionCount) {
+        if (scores.size() == dimensionCount) {
             view.setPublishEnabled(contentLength > MIN_LENGTH);
         }
     }
@@ -139,7 +139,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     @Override
     public void setRatingType(int textLength) {
         this.contentLength = textLength;
-        boolean enable = contentLength > MIN_LENGTH && scores.b() == dimensionCount;
+        boolean enable = contentLength > MIN_LENGTH && scores.size() == dimensionCount;
         // Re-checked on every text change, so shortening the text can disable publishing again.
         view.setPublishEnabled(enable);
     }
@@ -153,7 +153,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             return false;
         }
 
-        if (scores.b() != dimensionCount) {
+        if (scores.size() != dimensionCount) {
             view.showToast("请完成各维度评分");
             return false;
         }
@@ -171,9 +171,9 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
      */
     private double calculateAverageScore() {
         double  scoreCount = 0;
-        int dimensionCount = scores.b();
+        int dimensionCount = scores.size();
         for (int i=0;i<dimensionCount;i++){
-            Integer temp = scores.c(i);
+            Integer temp = scores.valueAt(i);
             if(temp!=null){
                 scoreCount += temp;
             }
@@ -232,15 +232,15 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
                 .b(new BooleanCallback(this)));
     }
 
-    @android.support.annotation.x
+    @android.support.annotation.NonNull
     private ch<DimensionScore> buildAdditions() {
-        int typeCount = scores.b();
+        int typeCount = scores.size();
         ch<DimensionScore> list = new ch<>();
         for (int i = 0; i < typeCount; i++) {
             DimensionScore score = new DimensionScore();
-            score.a(scores.b(i));
-            score.b(scores.c(i).intValue());
-            score.b(dimensionNames.a(score.getDimensionId()));
+            score.a(scores.keyAt(i));
+            score.b(scores.valueAt(i).intValue());
+            score.b(dimensionNames.get(score.getDimensionId()));
             score.setGameId(gameId);
 
             list.c(score);
@@ -285,7 +285,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             return draft.score != averageScore;
         } else {
             // With no loaded draft or review, any entered score counts as a change.
-            return scores.b() > 0;
+            return scores.size() > 0;
         }
     }
 }

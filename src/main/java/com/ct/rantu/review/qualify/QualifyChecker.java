@@ -2,7 +2,7 @@ package com.ct.rantu.review.qualify;
 
 import android.app.Activity;
 import android.os.Bundle;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 
 import b.bi;
 import b.cz;
@@ -76,7 +76,7 @@ public class QualifyChecker implements INotify {
                 .b(new QualifyCallbackAdapter(this, callback));
     }
 
-    @y
+    @Nullable
     private QualifyListener listener;
 
     /**

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.widget;
 
 import android.graphics.drawable.Drawable;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -24,7 +24,7 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
 
         private ReviewDetailContract.ReviewPresenter listener;
 
-        public LikeActionListener(@x ReviewDetailContract.ReviewPresenter listener) {
+        public LikeActionListener(@NonNull ReviewDetailContract.ReviewPresenter listener) {
             this.listener = listener;
         }
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.widget;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.Spannable;
 import android.text.TextUtils;
 import android.view.View;
@@ -37,7 +37,7 @@ public class ReplyItemViewHolder extends ItemViewHolder<Reply> implements Review
 
         private ReviewDetailContract.ReplyCallbacks presenter;
 
-        public ReplyActionListener(@x ReviewDetailContract.ReplyCallbacks presenter) {
+        public ReplyActionListener(@NonNull ReviewDetailContract.ReplyCallbacks presenter) {
             this.presenter = presenter;
         }
 

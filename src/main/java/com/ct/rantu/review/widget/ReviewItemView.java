@@ -12,7 +12,7 @@ public interface ReviewItemView {
 
     void bindGame(Game game);
 
-    void bindUserDetail(@android.support.annotation.x UserDetail userDetail);
+    void bindUserDetail(@android.support.annotation.NonNull UserDetail userDetail);
 
     void bindReview(Review review);
 

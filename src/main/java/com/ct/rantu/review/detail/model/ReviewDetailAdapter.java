@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import b.bi;
@@ -46,14 +46,14 @@ import java.util.List;
  */
 public class ReviewDetailAdapter extends ItemListStore<ListItem> implements EventListener, ReviewCallback<Review>, ReviewDetailModel {
 
-    @x
+    @NonNull
     List<Reply> replies;
     /**
      * Replies posted through addReplyTo in this adapter. removeReply uses this list to drop a
      * posted reply that comes back in a later fetched page.
      */
     List<Reply> addedReplies = new ArrayList<>();
-    @x
+    @NonNull
     private List<AdditionReview> additionReviews;
     private ReviewHeader headerItem;
     private Game game;

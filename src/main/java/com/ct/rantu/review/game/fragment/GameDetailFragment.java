@@ -539,7 +539,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
     }
 
     @Override
-    public void onCreate(@android.support.annotation.y Bundle bundle) {
+    public void onCreate(@android.support.annotation.Nullable Bundle bundle) {
         super.onCreate(bundle);
 
         if (getBundleArguments() != null) {

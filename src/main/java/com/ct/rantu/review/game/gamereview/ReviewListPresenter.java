@@ -754,7 +754,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
     }
 
-    private void removeReview(@android.support.annotation.x String reviewId) {
+    private void removeReview(@android.support.annotation.NonNull String reviewId) {
         GameStatData statData = null;
         GameBasicInfo basicInfo = null;
         ItemListStore<AdapterItem> items = reviewList.getItemAdapter();

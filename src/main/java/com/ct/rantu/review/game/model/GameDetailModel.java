@@ -80,7 +80,7 @@ public class GameDetailModel implements MvpModel {
     }
 
     ReviewItemData reviewItem;
-    @android.support.annotation.y
+    @android.support.annotation.Nullable
     public ReviewItemData getReviewItem() {
         return reviewItem;
     }

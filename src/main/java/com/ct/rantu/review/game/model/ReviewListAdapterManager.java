@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.AdapterItem;
@@ -210,7 +210,7 @@ public class ReviewListAdapterManager {
      * Only the first type-8 item with this uid is updated and notified. Every type-8 item is cast
      * to ReviewItemData.
      */
-    public void updateReviewUser(@x UserDetail user) {
+    public void updateReviewUser(@NonNull UserDetail user) {
         ItemListStore<AdapterItem> store = getItemAdapter();
         int index = -1;
         int count = store.getCount();

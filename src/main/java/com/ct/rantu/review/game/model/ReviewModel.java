@@ -64,7 +64,7 @@ public class ReviewModel {
      * marked loaded, or null when the summary is missing or invalid. The copy is made before the
      * handle closes.
      */
-    @android.support.annotation.y
+    @android.support.annotation.Nullable
     public synchronized GameReviewSummary getReview(int gameId) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
@@ -124,7 +124,7 @@ public class ReviewModel {
      * The single review entity comes first. The review list follows only when the stored showType
      * equals the requested one; for any other showType just that entity is returned.
      */
-    @android.support.annotation.x
+    @android.support.annotation.NonNull
     private bi<List<ReviewItemData>> queryReviewItems(int gameId, int showType) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary rm = findReview(realm, gameId);
@@ -259,7 +259,7 @@ public class ReviewModel {
      * Returns the game's images as GameImageData, one per stored image, and an empty list when no
      * summary exists.
      */
-    @android.support.annotation.x
+    @android.support.annotation.NonNull
     final List<GameImageData> queryReviewTags(int gameId) {
         List<GameImageData> list = new ArrayList<>();
         bs realm = ReviewModuleApplication.getInstance().getRealm();

@@ -186,7 +186,7 @@ public class FlyIconView {
 
         Bitmap        icon;
 
-        public QueuedFly(@android.support.annotation.x ValueAnimator animator, @android.support.annotation.x Bitmap bitmap) {
+        public QueuedFly(@android.support.annotation.NonNull ValueAnimator animator, @android.support.annotation.NonNull Bitmap bitmap) {
             this.animator = animator;
             icon = bitmap;
         }

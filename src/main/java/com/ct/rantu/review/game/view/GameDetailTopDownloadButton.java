@@ -108,12 +108,12 @@ public class GameDetailTopDownloadButton extends LinearLayout implements IDownlo
         titleText = new TextView(getContext());
         titleText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         titleText.setIncludeFontPadding(false);
-        titleText.setTextColor(android.support.v4.content.a.b(getContext(), R.color.text_white));
+        titleText.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.text_white));
         labelContainer.addView(titleText, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
 
         sizeText = new TextView(getContext());
         sizeText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10);
-        sizeText.setTextColor(android.support.v4.content.a.b(getContext(), R.color.text_white));
+        sizeText.setTextColor(android.support.v4.content.ContextCompat.getColor(getContext(), R.color.text_white));
         LinearLayout.LayoutParams sizeLayoutParams = new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         sizeLayoutParams.gravity = Gravity.BOTTOM;
         sizeLayoutParams.leftMargin = ViewUtils.dpToPx(getContext(), 6);

@@ -66,20 +66,20 @@ public class AttitudeAndDownloadViewHolder extends ItemViewHolder<AttitudeAndDow
                 // Status 1 shows as recommended and status 2 as not recommended. Any other value
                 // gets the default review prompt.
                 case 1:
-                    attitudeText.setTextColor(android.support.v4.content.a.b(itemView.getContext(), R.color.text_second_black));
+                    attitudeText.setTextColor(android.support.v4.content.ContextCompat.getColor(itemView.getContext(), R.color.text_second_black));
                     attitudeText.setText("已推荐");
                     ViewUtils.setBackgroundCompat(attitudeIcon, likeIcon);
                     attitudeContainer.setBackgroundResource(R.drawable.disable_attitude_bg);
                     break;
                 case 2:
                     attitudeText.setText("已不推荐");
-                    attitudeText.setTextColor(android.support.v4.content.a.b(itemView.getContext(), R.color.text_second_black));
+                    attitudeText.setTextColor(android.support.v4.content.ContextCompat.getColor(itemView.getContext(), R.color.text_second_black));
                     ViewUtils.setBackgroundCompat(attitudeIcon, dislikeIcon);
                     attitudeContainer.setBackgroundResource(R.drawable.disable_attitude_bg);
                     break;
                 default:
                     attitudeText.setText("点评");
-                    attitudeText.setTextColor(android.support.v4.content.a.b(itemView.getContext(), R.color.text_white));
+                    attitudeText.setTextColor(android.support.v4.content.ContextCompat.getColor(itemView.getContext(), R.color.text_white));
                     ViewUtils.setBackgroundCompat(attitudeIcon, attitudeIconNone);
                     attitudeContainer.setBackgroundResource(R.drawable.common_attitude_bg);
                     break;
@@ -87,7 +87,7 @@ public class AttitudeAndDownloadViewHolder extends ItemViewHolder<AttitudeAndDow
 
         } else {
             attitudeText.setText("点评");
-            attitudeText.setTextColor(android.support.v4.content.a.b(itemView.getContext(), R.color.text_white));
+            attitudeText.setTextColor(android.support.v4.content.ContextCompat.getColor(itemView.getContext(), R.color.text_white));
             ViewUtils.setBackgroundCompat(attitudeIcon, attitudeIconNone);
             attitudeContainer.setBackgroundResource(R.drawable.common_attitude_bg);
         }

@@ -63,9 +63,9 @@ public class GameBaseViewHolder extends ItemViewHolder<GameBaseData> {
         // The same large default icon is used for an empty URI, while loading and on failure. The
         // options are built once per holder and reused on every bind.
         DisplayOptions.Builder builder = new DisplayOptions.Builder();
-        builder.drawableForEmptyUri = android.support.v4.content.a.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
-        builder.drawableOnLoading = android.support.v4.content.a.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
-        builder.drawableOnFail = android.support.v4.content.a.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
+        builder.drawableForEmptyUri = android.support.v4.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
+        builder.drawableOnLoading = android.support.v4.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
+        builder.drawableOnFail = android.support.v4.content.ContextCompat.getDrawable(itemView.getContext(), R.drawable.bg_default_game_icon_large);
         iconDisplayOptions = builder.build();
     }
 

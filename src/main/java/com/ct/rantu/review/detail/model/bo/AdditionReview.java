@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail.model.bo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.x;
+import android.support.annotation.NonNull;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.GetAdditionListResponse;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetDetailWithAdditionResponse;
@@ -148,7 +148,7 @@ public class AdditionReview implements Parcelable {
     /**
      * 本地草稿生成追评
      */
-    @x
+    @NonNull
     public static AdditionReview fromReviewRecord(final ReviewDraft reviewDraft) {
         // sequence is filled from the draft's game id. contentType is always 1. Both timestamps
         // take the draft's update time. A null draft throws NullPointerException.
@@ -163,7 +163,7 @@ public class AdditionReview implements Parcelable {
         return review;
     }
 
-    @x
+    @NonNull
     public static AdditionReview fromReviewItemData(final ReviewItemData reviewItemData) {
         AdditionReview review = new AdditionReview();
         // additionId is not set here, so it stays null.
@@ -176,7 +176,7 @@ public class AdditionReview implements Parcelable {
         return review;
     }
 
-    @x
+    @NonNull
     public static AdditionReview fromReview(Review oldReview) {
 
         AdditionReview review = new AdditionReview();

@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail.model.bo;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.annotation.y;
+import android.support.annotation.Nullable;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.GetDetailWithAdditionResponse;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetListResponse;
@@ -143,7 +143,7 @@ public class ReviewScore implements Parcelable {
     /**
      * Returns null, not an empty list, for empty input. Null input throws.
      */
-    @y
+    @Nullable
     public static List<ScoreDimenData> toDimenDataList(List<ReviewScore> reviewIdScoreList) {
         final int count = reviewIdScoreList.size();
         List<ScoreDimenData> dimenDatas = null;

@@ -1,5 +1,5 @@
 // Stand-in for the maker's network client (maso): the call a service method returns. It is both
-// an NGCall and the services' call types; h_() sends the request body to the review back-end
+// an NGCall and the services' call type; h_() sends the request body to the review back-end
 // stand-in and fills a new response of the method's type from the answer (as JSON, like the wire).
 package cn.brivovia.maso.base.network.service.factory;
 
@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import reviewserver.ReviewServer;
 
-class ServiceCall<E> implements NGCall<E>, com.e.d.b_2<E>, com.briderix.retrofit2.b<E> {
+class ServiceCall<E> implements NGCall<E>, com.briderix.retrofit2.Call<E> {
 
     private final String path;
     private final Object body;

@@ -4,7 +4,6 @@
 package cn.brivovia.maso.base.network.service.factory;
 
 import com.briderix.retrofit2.http.POST;
-import com.e.d.a.o;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
@@ -20,9 +19,7 @@ public class ServiceFactory {
                 if (method.getDeclaringClass() == Object.class) {
                     return method.invoke(this, args);
                 }
-                o obfuscated = method.getAnnotation(o.class);
-                POST post = method.getAnnotation(POST.class);
-                String path = obfuscated != null ? obfuscated.a() : post.value();
+                String path = method.getAnnotation(POST.class).value();
                 Class<?> responseType = (Class<?>) ((ParameterizedType) method.getGenericReturnType())
                         .getActualTypeArguments()[0];
                 return new ServiceCall<>(path, args[0], responseType);

@@ -4,7 +4,7 @@ import cn.brivovia.maso.annotation.BusinessType;
 
 import com.ct.rantu.review.data.api.model.noah_game_biz.gzone.AppointGameDownloadRequest;
 import com.ct.rantu.review.data.api.model.noah_game_biz.gzone.AppointGameDownloadResponse;
-import com.briderix.retrofit2.b;
+import com.briderix.retrofit2.Call;
 import com.briderix.retrofit2.http.Body;
 import com.briderix.retrofit2.http.POST;
 
@@ -18,5 +18,5 @@ public interface GzoneService {
     */
     @BusinessType("noah_game_biz")
     @POST("/api/noah_game_biz.gzone.appointGameDownload?ver=1.0.0")
-    b<AppointGameDownloadResponse> appointGameDownload(@Body AppointGameDownloadRequest para);
+    Call<AppointGameDownloadResponse> appointGameDownload(@Body AppointGameDownloadRequest para);
 }

@@ -6,7 +6,9 @@ import com.ct.rantu.review.data.api.model.noah_review.attitude.GetAttitudesReque
 import com.ct.rantu.review.data.api.model.noah_review.attitude.GetAttitudesResponse;
 import com.ct.rantu.review.data.api.model.noah_review.attitude.IndicateRequest;
 import com.ct.rantu.review.data.api.model.noah_review.attitude.IndicateResponse;
-import com.e.d.a.o;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * Both methods are bound to the "noah_review" service name. AttitudeManager checks that exact name
@@ -18,14 +20,14 @@ public interface AttitudeService {
 	 * 评测——点赞/点踩
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.attitude.indicate?ver=1.0.0")
-	com.e.d.b_2<IndicateResponse> indicate(@com.e.d.a.a IndicateRequest requestBody);
+	@POST("/api/noah_review.attitude.indicate?ver=1.0.0")
+	Call<IndicateResponse> indicate(@Body IndicateRequest requestBody);
 	
 	/**
 	 * 评测——获取态度
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.attitude.getAttitudes?ver=1.0.0")
-	com.e.d.b_2<GetAttitudesResponse> getAttitudes(@com.e.d.a.a GetAttitudesRequest requestBody);
+	@POST("/api/noah_review.attitude.getAttitudes?ver=1.0.0")
+	Call<GetAttitudesResponse> getAttitudes(@Body GetAttitudesRequest requestBody);
 	
 }

@@ -4,7 +4,9 @@ import cn.brivovia.maso.annotation.ServiceName;
 
 import com.ct.rantu.review.data.api.model.noah_review.qualification.CheckRequest;
 import com.ct.rantu.review.data.api.model.noah_review.qualification.CheckResponse;
-import com.e.d.a.o;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * Path version 1.0.1. QualificationManager gates calls on the same "noah_review" registration
@@ -16,7 +18,7 @@ public interface QualificationService {
 	 * 评测——检查参评资格
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.qualification.check?ver=1.0.1")
-	com.e.d.b_2<CheckResponse> check(@com.e.d.a.a CheckRequest requestBody);
+	@POST("/api/noah_review.qualification.check?ver=1.0.1")
+	Call<CheckResponse> check(@Body CheckRequest requestBody);
 	
 }

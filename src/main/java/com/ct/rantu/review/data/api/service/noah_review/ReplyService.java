@@ -13,7 +13,9 @@ import com.ct.rantu.review.data.api.model.noah_review.reply.GetListRequest;
 import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 import com.ct.rantu.review.data.api.model.noah_review.reply.LikeRequest;
 import com.ct.rantu.review.data.api.model.noah_review.reply.LikeResponse;
-import com.e.d.a.o;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * These request and response types share simple names (AddRequest, DeleteRequest, GetListRequest
@@ -26,36 +28,36 @@ public interface ReplyService {
 	 * 评测——点赞回复
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.reply.like?ver=1.0.1")
-	com.e.d.b_2<LikeResponse> like(@com.e.d.a.a LikeRequest requestBody);
+	@POST("/api/noah_review.reply.like?ver=1.0.1")
+	Call<LikeResponse> like(@Body LikeRequest requestBody);
 	
 	/**
 	 * 评测——增加回复
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.reply.add?ver=1.0.1")
-	com.e.d.b_2<AddResponse> add(@com.e.d.a.a AddRequest requestBody);
+	@POST("/api/noah_review.reply.add?ver=1.0.1")
+	Call<AddResponse> add(@Body AddRequest requestBody);
 	
 	/**
 	 * 评测——获取被点赞的回复ID数组
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.reply.getLikedInfos?ver=1.0.1")
-	com.e.d.b_2<GetLikedInfosResponse> getLikedInfos(@com.e.d.a.a GetLikedInfosRequest requestBody);
+	@POST("/api/noah_review.reply.getLikedInfos?ver=1.0.1")
+	Call<GetLikedInfosResponse> getLikedInfos(@Body GetLikedInfosRequest requestBody);
 	
 	/**
 	 * 评测——获取回复列表
 	 */
 	@ServiceName(value = "noah_review")
 	@PageType(value = "index")
-	@o(a = "/api/noah_review.reply.getList?ver=1.0.1")
-	com.e.d.b_2<GetListResponse> getList(@com.e.d.a.a GetListRequest requestBody);
+	@POST("/api/noah_review.reply.getList?ver=1.0.1")
+	Call<GetListResponse> getList(@Body GetListRequest requestBody);
 	
 	/**
 	 * 评测——删除回复
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.reply.delete?ver=1.0.1")
-	com.e.d.b_2<DeleteResponse> delete(@com.e.d.a.a DeleteRequest requestBody);
+	@POST("/api/noah_review.reply.delete?ver=1.0.1")
+	Call<DeleteResponse> delete(@Body DeleteRequest requestBody);
 	
 }

@@ -19,7 +19,9 @@ import com.ct.rantu.review.data.api.model.noah_review.review.GetListRequest;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetListResponse;
 import com.ct.rantu.review.data.api.model.noah_review.review.LikeRequest;
 import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
-import com.e.d.a.o;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * The imports must come from the review package, because the reply package has request and
@@ -35,57 +37,57 @@ public interface ReviewService {
      * 评测——点赞评测
      */
     @ServiceName(value = "noah_review")
-    @o(a = "/api/noah_review.review.like?ver=1.0.1")
-    com.e.d.b_2<LikeResponse> like(@com.e.d.a.a LikeRequest requestBody);
+    @POST("/api/noah_review.review.like?ver=1.0.1")
+    Call<LikeResponse> like(@Body LikeRequest requestBody);
 
     /**
      * 评测——增加评测
      */
     @ServiceName(value = "noah_review")
-    @o(a = "/api/noah_review.review.add?ver=1.0.1")
-    com.e.d.b_2<AddResponse> add(@com.e.d.a.a AddRequest requestBody);
+    @POST("/api/noah_review.review.add?ver=1.0.1")
+    Call<AddResponse> add(@Body AddRequest requestBody);
 
     /**
      * 评测——获取被点赞的评论ID数组
      */
     @ServiceName(value = "noah_review")
-    @o(a = "/api/noah_review.review.getLikedInfos?ver=1.0.1")
-    com.e.d.b_2<GetLikedInfosResponse> getLikedInfos(@com.e.d.a.a GetLikedInfosRequest requestBody);
+    @POST("/api/noah_review.review.getLikedInfos?ver=1.0.1")
+    Call<GetLikedInfosResponse> getLikedInfos(@Body GetLikedInfosRequest requestBody);
 
     /**
      * 评测——获取评测列表
      */
     @ServiceName(value = "noah_review")
     @PageType(value = "index")
-    @o(a = "/api/noah_review.review.getList?ver=1.0.1")
-    com.e.d.b_2<GetListResponse> getList(@com.e.d.a.a GetListRequest requestBody);
+    @POST("/api/noah_review.review.getList?ver=1.0.1")
+    Call<GetListResponse> getList(@Body GetListRequest requestBody);
 
     /**
      * 评测——删除评测
      */
     @ServiceName(value = "noah_review")
-    @o(a = "/api/noah_review.review.delete?ver=1.0.1")
-    com.e.d.b_2<DeleteResponse> delete(@com.e.d.a.a DeleteRequest requestBody);
+    @POST("/api/noah_review.review.delete?ver=1.0.1")
+    Call<DeleteResponse> delete(@Body DeleteRequest requestBody);
 
     /**
      * 评测——发布用户追评
      */
     @ServiceName(value = "noah_review")
-    @o(a = "/api/noah_review.review.addition?ver=1.0.0")
-    com.e.d.b_2<AdditionResponse> addition(@com.e.d.a.a AdditionRequest requestBody);
+    @POST("/api/noah_review.review.addition?ver=1.0.0")
+    Call<AdditionResponse> addition(@Body AdditionRequest requestBody);
     /**
      * 评测——获取带追评的评测详情
      */
     @ServiceName(value = "noah_review")
     @PageType(value = "index")
-    @o(a = "/api/noah_review.review.getDetailWithAddition?ver=1.0.0")
-    com.e.d.b_2<GetDetailWithAdditionResponse> getDetailWithAddition(@com.e.d.a.a GetDetailWithAdditionRequest requestBody);
+    @POST("/api/noah_review.review.getDetailWithAddition?ver=1.0.0")
+    Call<GetDetailWithAdditionResponse> getDetailWithAddition(@Body GetDetailWithAdditionRequest requestBody);
 
     /**
      * 评测——获取追评列表
      */
     @ServiceName(value = "noah_review")
     @PageType(value = "index")
-    @o(a = "/api/noah_review.review.getAdditionList?ver=1.0.0")
-    com.e.d.b_2<GetAdditionListResponse> getAdditionList(@com.e.d.a.a GetAdditionListRequest requestBody);
+    @POST("/api/noah_review.review.getAdditionList?ver=1.0.0")
+    Call<GetAdditionListResponse> getAdditionList(@Body GetAdditionListRequest requestBody);
 }

@@ -4,7 +4,9 @@ import cn.brivovia.maso.annotation.ServiceName;
 
 import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoRequest;
 import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoResponse;
-import com.e.d.a.o;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * This path matches the prefix GetDimensionInfoRequest.toString builds, so change both together.
@@ -15,7 +17,7 @@ public interface ScoreService {
 	 * 评测——获取维度信息
 	 */
 	@ServiceName(value = "noah_review")
-	@o(a = "/api/noah_review.score.getDimensionInfo?ver=1.0.0")
-	com.e.d.b_2<GetDimensionInfoResponse> getDimensionInfo(@com.e.d.a.a GetDimensionInfoRequest requestBody);
+	@POST("/api/noah_review.score.getDimensionInfo?ver=1.0.0")
+	Call<GetDimensionInfoResponse> getDimensionInfo(@Body GetDimensionInfoRequest requestBody);
 	
 }

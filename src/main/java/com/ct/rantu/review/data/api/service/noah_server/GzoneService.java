@@ -4,8 +4,9 @@ import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSumm
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetRecommendContentsRequest;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetRecommendContentsResponse;
-import com.e.d.a.o;
-import com.e.d.b_2;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 /**
  * Both calls are tagged with the "noah_server" name that GzoneApi checks before calling. The ver
@@ -13,12 +14,12 @@ import com.e.d.b_2;
  */
 public interface GzoneService {
 
-    @cn.brivovia.maso.annotation.a(a = "noah_server")
-    @o(a = "/api/noah_server.gzone.getGameAndReviewSummary?ver=1.0.3")
-    b_2<GetGameAndReviewSummaryResponse> getGameAndReviewSummary(@com.e.d.a.a GetGameAndReviewSummaryRequest requestData);
+    @cn.brivovia.maso.annotation.ServiceName("noah_server")
+    @POST("/api/noah_server.gzone.getGameAndReviewSummary?ver=1.0.3")
+    Call<GetGameAndReviewSummaryResponse> getGameAndReviewSummary(@Body GetGameAndReviewSummaryRequest requestData);
 
-    @cn.brivovia.maso.annotation.a(a = "noah_server")
-    @o(a = "/api/noah_server.gzone.getRecommendContents?ver=1.0.0")
-    b_2<GetRecommendContentsResponse> getRecommendContents(@com.e.d.a.a GetRecommendContentsRequest requestData);
+    @cn.brivovia.maso.annotation.ServiceName("noah_server")
+    @POST("/api/noah_server.gzone.getRecommendContents?ver=1.0.0")
+    Call<GetRecommendContentsResponse> getRecommendContents(@Body GetRecommendContentsRequest requestData);
 
 }

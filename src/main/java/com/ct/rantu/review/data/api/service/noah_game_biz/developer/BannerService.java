@@ -16,5 +16,5 @@ public interface BannerService {
     */
     @BusinessType("noah_game_biz")
     @POST("/api/noah_game_biz.developer.banner.info?ver=1.0.0")
-    com.briderix.retrofit2.b<InfoResponse> info(@Body InfoRequest para);
+    com.briderix.retrofit2.Call<InfoResponse> info(@Body InfoRequest para);
 }

@@ -19,5 +19,5 @@ public interface GameService {
     @BusinessType("noah_game_biz")
     @PageType("index")
     @POST("/api/noah_game_biz.developer.game.list?ver=1.0.0")
-    com.briderix.retrofit2.b<ListResponse> list(@Body ListRequest para);
+    com.briderix.retrofit2.Call<ListResponse> list(@Body ListRequest para);
 }

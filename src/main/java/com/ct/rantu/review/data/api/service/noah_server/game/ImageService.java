@@ -1,11 +1,12 @@
 package com.ct.rantu.review.data.api.service.noah_server.game;
 
-import cn.brivovia.maso.annotation.d;
+import cn.brivovia.maso.annotation.PageType;
 
 import com.ct.rantu.review.data.api.model.noah_server.game.image.ListGameImagesRequest;
 import com.ct.rantu.review.data.api.model.noah_server.game.image.ListGameImagesResponse;
-import com.e.d.a.o;
-import com.e.d.b_2;
+import com.briderix.retrofit2.Call;
+import com.briderix.retrofit2.http.Body;
+import com.briderix.retrofit2.http.POST;
 
 public interface ImageService {
 
@@ -13,9 +14,9 @@ public interface ImageService {
      * Besides the noah_server tag, this call carries an extra "index" annotation that the gzone
      * calls do not.
      */
-    @cn.brivovia.maso.annotation.a(a = "noah_server")
-    @d(a = "index")
-    @o(a = "/api/noah_server.game.image.listGameImages?ver=1.0.0")
-    b_2<ListGameImagesResponse> listGameImages(@com.e.d.a.a ListGameImagesRequest requestData);
+    @cn.brivovia.maso.annotation.ServiceName("noah_server")
+    @PageType("index")
+    @POST("/api/noah_server.game.image.listGameImages?ver=1.0.0")
+    Call<ListGameImagesResponse> listGameImages(@Body ListGameImagesRequest requestData);
 
 }

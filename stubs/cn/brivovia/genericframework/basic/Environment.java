@@ -139,8 +139,6 @@ public class Environment {
                 ((INotify) receiver).onNotify(notification);
             } else if (receiver instanceof NotificationListener) {
                 ((NotificationListener) receiver).onNotify(notification);
-            } else if (receiver instanceof s) {
-                ((s) receiver).a(notification);
             } else if (receiver instanceof EventListener) {
                 ((EventListener) receiver).onEventReceived(new Event(notification.id, notification.bundle));
             }
@@ -189,16 +187,6 @@ public class Environment {
         removeListener(id, listener);
     }
 
-    /** registerNotification for the obfuscated listener type. */
-    public void a(String id, s listener) {
-        addListener(id, listener);
-    }
-
-    /** unregisterNotification for the obfuscated listener type. */
-    public void b(String id, s listener) {
-        removeListener(id, listener);
-    }
-
     public void registerListener(String id, EventListener listener) {
         addListener(id, listener);
     }
@@ -209,16 +197,6 @@ public class Environment {
 
     public void startFragment(String className) {
         startFragment(className, null);
-    }
-
-    /** startFragment(String, Bundle) under its obfuscated letter. */
-    public void c(String className, Bundle args) {
-        startFragment(className, args);
-    }
-
-    /** startFragment(String, Bundle, boolean, int) under its obfuscated letter. */
-    public void a(String className, Bundle args, boolean flag, int mode) {
-        startFragment(className, args, flag, mode);
     }
 
     /** The boolean and the int only shape the host's page transition, which this stand-in does not animate. */

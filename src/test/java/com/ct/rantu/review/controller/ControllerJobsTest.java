@@ -20,9 +20,6 @@ import cn.brivovia.genericframework.basic.IResultListener;
 import cn.brivovia.genericframework.basic.Notification;
 import cn.brivovia.genericframework.basic.NotificationListener;
 import cn.brivovia.genericframework.basic.RegisterMessages;
-import cn.brivovia.genericframework.basic.j;
-import cn.brivovia.genericframework.basic.s;
-import cn.brivovia.genericframework.basic.y;
 import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.ct.rantu.business.modules.account.AccountHelper;
@@ -243,15 +240,15 @@ public class ControllerJobsTest {
                 heard.add("framework " + notification.name + " " + notification.data.getInt(Keys.GAME_ID));
             }
         };
-        s obfuscatedListener = new s() {
+        NotificationListener countListener = new NotificationListener() {
             @Override
-            public void a(y notification) {
-                heard.add("j " + notification.a + " " + notification.b.getInt(Keys.TOTAL_COUNT));
+            public void onNotify(Notification notification) {
+                heard.add("count " + notification.name + " " + notification.data.getInt(Keys.TOTAL_COUNT));
             }
         };
         FrameworkFacade.getInstance().getEnvironment().registerNotification("review_detail_deleted", facadeListener);
         Framework.getInstance().getEnvironment().registerNotification("review_detail_deleted", frameworkListener);
-        j.a().b().a("notif_review_count_change", obfuscatedListener);
+        Framework.getInstance().getEnvironment().registerNotification("notif_review_count_change", countListener);
 
         ReviewNavigator.getInstance().sendReviewDeleted(1002, "3003");
         ReviewNavigator.getInstance().sendReviewDeleted(0, "3003");
@@ -260,7 +257,7 @@ public class ControllerJobsTest {
         ReviewNavigator.getInstance().sendReviewDeleted(1001, "3001");
 
         assertEquals(Arrays.asList("facade review_detail_deleted 3003", "framework review_detail_deleted 1002",
-                "j notif_review_count_change 4", "framework review_detail_deleted 1001"), heard);
+                "count notif_review_count_change 4", "framework review_detail_deleted 1001"), heard);
     }
 
     @Test

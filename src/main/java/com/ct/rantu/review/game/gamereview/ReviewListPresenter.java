@@ -6,9 +6,9 @@ import android.text.TextUtils;
 
 import b.cz;
 
-import cn.brivovia.genericframework.basic.j;
-import cn.brivovia.genericframework.basic.s;
-import cn.brivovia.genericframework.basic.y;
+import cn.brivovia.genericframework.basic.Framework;
+import cn.brivovia.genericframework.basic.Notification;
+import cn.brivovia.genericframework.basic.NotificationListener;
 
 import com.norrirel.uikit.widget.switchlayout.AnimInfo;
 import com.ct.rantu.R;
@@ -92,10 +92,10 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         super.attachView(view);
         // The same receiver instance is registered here and unregistered under the same four names
         // in detachView. The repository listener set below is likewise cleared with null there.
-        j.a().b().a("review_publish", eventReceiver);
-        j.a().b().a("review_detail_update", eventReceiver);
-        j.a().b().a("review_detail_deleted", eventReceiver);
-        j.a().b().a("user_PROFILE_DETAIL_CHANGE", eventReceiver);
+        Framework.getInstance().getEnvironment().registerNotification("review_publish", eventReceiver);
+        Framework.getInstance().getEnvironment().registerNotification("review_detail_update", eventReceiver);
+        Framework.getInstance().getEnvironment().registerNotification("review_detail_deleted", eventReceiver);
+        Framework.getInstance().getEnvironment().registerNotification("user_PROFILE_DETAIL_CHANGE", eventReceiver);
 
         ((GameDetailModel) model).getAttitudeRepository().setListener(new GameIndicateListener(this));
     }
@@ -113,10 +113,10 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void detachView() {
         super.detachView();
-        j.a().b().b("review_publish", eventReceiver);
-        j.a().b().b("review_detail_update", eventReceiver);
-        j.a().b().b("review_detail_deleted", eventReceiver);
-        j.a().b().b("user_PROFILE_DETAIL_CHANGE", eventReceiver);
+        Framework.getInstance().getEnvironment().unregisterNotification("review_publish", eventReceiver);
+        Framework.getInstance().getEnvironment().unregisterNotification("review_detail_update", eventReceiver);
+        Framework.getInstance().getEnvironment().unregisterNotification("review_detail_deleted", eventReceiver);
+        Framework.getInstance().getEnvironment().unregisterNotification("user_PROFILE_DETAIL_CHANGE", eventReceiver);
 
         ((GameDetailModel) model).getAttitudeRepository().setListener(null);
     }
@@ -338,8 +338,8 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
     @Override
     public void showTitledText(String title, String url) {
-        Bundle bundle = new cn.brivovia.genericframework.tools.b_2().a("url", url).a();
-        j.a().b().c(SimpleWebViewFragment.class.getName(), bundle);
+        Bundle bundle = new cn.brivovia.genericframework.tools.BundleBuilder().put("url", url).create();
+        Framework.getInstance().getEnvironment().startFragment(SimpleWebViewFragment.class.getName(), bundle);
     }
 
     @Override
@@ -369,7 +369,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // Must stay in step with the flattening order below, which goes group by group and keeps
         // image order within each group.
         bundle.putInt("index", offset + position);
-        j.a().b().a(GalleryFragment.class.getName(), bundle, false, 3);
+        Framework.getInstance().getEnvironment().startFragment(GalleryFragment.class.getName(), bundle, false, 3);
     }
 
     @Override
@@ -388,7 +388,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         bundle.putParcelable("anim_info", info);
         // The index is passed through unchanged because images is already a single flat list.
         bundle.putInt("index", index);
-        j.a().b().a(GalleryFragment.class.getName(), bundle, false, 3);
+        Framework.getInstance().getEnvironment().startFragment(GalleryFragment.class.getName(), bundle, false, 3);
     }
 
     @Override
@@ -404,7 +404,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             videos.add(new VideoData(0L, url));
         }
         bundle.putParcelableArrayList("video_urls", videos);
-        j.a().b().a(PlayVideoFragment.class.getName(), bundle, true, 3);
+        Framework.getInstance().getEnvironment().startFragment(PlayVideoFragment.class.getName(), bundle, true, 3);
     }
 
     @Override
@@ -672,7 +672,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         bundle.putInt(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_ID, gameId);
         bundle.putString(com.ct.rantu.business.modules.review.constant.ReviewBundleKeys.REVIEW_KEY, review.reviewId);
         bundle.putParcelable("anim_info", info);
-        j.a().b().c("com.ct.rantu.review.detail.ReviewDetailFragment", bundle);
+        Framework.getInstance().getEnvironment().startFragment("com.ct.rantu.review.detail.ReviewDetailFragment", bundle);
     }
 
     static void loadUserReviewFor(ReviewListPresenter presenter, int gameId) {
@@ -792,24 +792,24 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
      * Review events for any game other than the current gameId are ignored. Profile changes apply
      * regardless of game.
      */
-    class ReviewEventReceiver implements s {
+    class ReviewEventReceiver implements NotificationListener {
         @Override
-        public void a(y event) {
-            if ("review_publish".equals(event.a)) {
-                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
-                    ReviewItemData data = event.b.getParcelable(ReviewBundleKeys.REVIEW_DATA);
+        public void onNotify(Notification event) {
+            if ("review_publish".equals(event.name)) {
+                if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    ReviewItemData data = event.data.getParcelable(ReviewBundleKeys.REVIEW_DATA);
                     upsertReview(data);
                     ((ReviewContracts.ReviewPageView) view).updatePageCount(2);
                     ((GameDetailModel) model).setReviewItem(data);
                 }
-            } else if ("review_detail_update".equals(event.a)) {
-                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
-                    ReviewItemData data = event.b.getParcelable(ReviewBundleKeys.REVIEW_DATA);
+            } else if ("review_detail_update".equals(event.name)) {
+                if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    ReviewItemData data = event.data.getParcelable(ReviewBundleKeys.REVIEW_DATA);
                     updateReview(data);
                 }
-            } else if ("review_detail_deleted".equals(event.a)) {
-                if (event.b.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
-                    String reviewId = event.b.getString(ReviewBundleKeys.REVIEW_ID);
+            } else if ("review_detail_deleted".equals(event.name)) {
+                if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
+                    String reviewId = event.data.getString(ReviewBundleKeys.REVIEW_ID);
                     if (!com.vellatia.commonlibrary.util.s.n(reviewId)) {
                         ReviewItemData data = ((GameDetailModel) model).getReviewItem();
                         // The model's copy of the user's own review is cleared only when it is the
@@ -821,8 +821,8 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                         ((ReviewContracts.ReviewPageView) view).updatePageCount(1);
                     }
                 }
-            } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.a)) {
-                UserDetail detail = event.b.getParcelable("detail");
+            } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.name)) {
+                UserDetail detail = event.data.getParcelable("detail");
                 if (detail != null) {
                     updateUserDetail(detail);
                 }

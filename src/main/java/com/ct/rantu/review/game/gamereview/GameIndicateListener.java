@@ -19,7 +19,7 @@ class GameIndicateListener implements ReviewRepository.ReviewLoadedListener {
     public void onReviewLoaded(AttitudeData d) {
         if (d != null) {
             ServiceLocator.getInstance().getReviewNavigator().sendGameAttitudeChanged(d);
-            com.vellatia.commonlibrary.e.b.a.c("notifyGameIndicateDataChange > game id: " + d.gameId
+            com.vellatia.commonlibrary.log.core.Logger.debug("notifyGameIndicateDataChange > game id: " + d.gameId
                     + " userAttitude: " + d.userOption
                     + " dislikeCount: " + d.unlikeCount
                     + " likeCount: " + d.likeCount, new Object[0]);

@@ -259,7 +259,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                 .b(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).onPageResume();
 
-        com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
+        com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
     }
 
     @Override
@@ -273,7 +273,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                 .b(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).showContentPage();
 
-        com.vellatia.commonlibrary.e.a.a.a("btn_attitude").c("gid").d(String.valueOf(gameId)).b("yxzq", null).a().b();
+        com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
     }
 
     @Override
@@ -810,7 +810,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             } else if ("review_detail_deleted".equals(event.name)) {
                 if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
                     String reviewId = event.data.getString(ReviewBundleKeys.REVIEW_ID);
-                    if (!com.vellatia.commonlibrary.util.s.n(reviewId)) {
+                    if (!com.vellatia.commonlibrary.util.StringUtil.isEmpty(reviewId)) {
                         ReviewItemData data = ((GameDetailModel) model).getReviewItem();
                         // The model's copy of the user's own review is cleared only when it is the
                         // one that was deleted.

@@ -18,7 +18,7 @@ class ReviewLoadCallback implements bj<ReviewRepository.GameReviewParams> {
 
     @Override
     public void a(Throwable e) {
-        com.vellatia.commonlibrary.e.b.a.a(e);
+        com.vellatia.commonlibrary.log.core.Logger.error(e);
         ((ReviewContracts.ReviewPageView) presenter.view).showTitle(e.getMessage());
     }
 

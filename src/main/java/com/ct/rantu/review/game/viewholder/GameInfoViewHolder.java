@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.vellatia.commonlibrary.util.i;
+import com.vellatia.commonlibrary.util.FileUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.widget.game.GameScoreCircleView;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.BaseViewHolder;
@@ -106,7 +106,7 @@ public class GameInfoViewHolder extends BaseViewHolder<GameBasicInfo> implements
             // "" gives "". A packageSize of 0 or less is skipped.
             str = TextUtils.isEmpty(str) ? str : (str + " / ");
 
-            str += i.a(packageSize);
+            str += FileUtil.formatSize(packageSize);
         }
         if (!TextUtils.isEmpty(eventName)) {
             str = TextUtils.isEmpty(str) ? str : (str + " / ");

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.vellatia.commonlibrary.util.t;
+import com.vellatia.commonlibrary.util.TimeUtil;
 import com.ct.rantu.R;
 import com.ct.rantu.business.util.NumberUtil;
 import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.BaseViewHolder;
@@ -79,7 +79,7 @@ public class GameSummaryViewHolder extends BaseViewHolder<GamePackageInfo> {
             // digits and the month with one or two.
             if (info.updateTime > 0) {
                 updateTimeText.setVisibility(View.VISIBLE);
-                updateTimeText.setText(getContext().getString(R.string.game_updateTime, t.a(info.updateTime, "yyyy年M月dd日")));
+                updateTimeText.setText(getContext().getString(R.string.game_updateTime, TimeUtil.format(info.updateTime, "yyyy年M月dd日")));
             } else {
                 updateTimeText.setVisibility(View.GONE);
             }

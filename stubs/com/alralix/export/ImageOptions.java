@@ -33,11 +33,6 @@ public class ImageOptions {
         this.emptyDrawable = emptyDrawable;
     }
 
-    ImageOptions(ImageOptions other) {
-        this(other.memoryCache, other.diskCache, other.loadingImageResId, other.failImageResId, other.emptyImageResId,
-                other.loadingDrawable, other.failDrawable, other.emptyDrawable);
-    }
-
     Drawable failImage(Context context) {
         return image(context, failDrawable, failImageResId);
     }

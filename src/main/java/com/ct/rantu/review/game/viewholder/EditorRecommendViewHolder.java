@@ -51,10 +51,10 @@ public class EditorRecommendViewHolder extends BaseViewHolder<ReviewUserSection>
         userInfoView = findView(R.id.ll_user_info);
 
         // Video area keeps a 16:9 ratio of the screen width, minus 44dp
-        Point size = com.norrirel.uikit.b.h.b(getContext());
+        Point size = com.norrirel.uikit.util.ScreenUtil.getScreenSize(getContext());
         // Multiplying before dividing keeps integer precision. A width of 1080 gives 1080 * 9 =
         // 9720, then / 16 = 607, before the inset is subtracted.
-        videoView.getLayoutParams().height = (size.x * 9 / 16) - com.norrirel.uikit.b.h.c(getContext(), 44);
+        videoView.getLayoutParams().height = (size.x * 9 / 16) - com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 44);
 
         // This puts only the background view on a software layer; hardware acceleration is off for
         // that view alone.

@@ -60,7 +60,7 @@ public class EliteReviewItemViewHolder extends BaseViewHolder<CommentItem> imple
 
         // The screen size is read once here. bind uses its width when the list holds a single
         // card.
-        screenSize = com.norrirel.uikit.b.h.b(getContext());
+        screenSize = com.norrirel.uikit.util.ScreenUtil.getScreenSize(getContext());
     }
 
     @Override
@@ -73,9 +73,9 @@ public class EliteReviewItemViewHolder extends BaseViewHolder<CommentItem> imple
         super.bind(data, position);
         // A single item fills the width; several items get a fixed width
         if (data.size() == 1) {
-            rootView.getLayoutParams().width = screenSize.x - com.norrirel.uikit.b.h.c(getContext(), 36);
+            rootView.getLayoutParams().width = screenSize.x - com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 36);
         } else {
-            rootView.getLayoutParams().width = com.norrirel.uikit.b.h.c(getContext(), 230);
+            rootView.getLayoutParams().width = com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 230);
         }
 
         // Click listeners are attached on every positional bind. onClick reads the current item
@@ -118,10 +118,10 @@ public class EliteReviewItemViewHolder extends BaseViewHolder<CommentItem> imple
         // A likeCount of exactly 1 selects the pgc background and title colour. Any other count,
         // including 0, gets the normal style.
         if (item.likeCount == 1) {
-            com.norrirel.uikit.b.h.a(itemBackground, DrawableUtil.loadRaw(R.raw.article_pgc));
+            com.norrirel.uikit.tool.ViewUtils.setBackgroundCompat(itemBackground, DrawableUtil.loadRaw(R.raw.article_pgc));
             titleText.setTextColor(getContext().getResources().getColor(R.color.article_pgc_color));
         } else {
-            com.norrirel.uikit.b.h.a(itemBackground, DrawableUtil.loadRaw(R.raw.article_normal));
+            com.norrirel.uikit.tool.ViewUtils.setBackgroundCompat(itemBackground, DrawableUtil.loadRaw(R.raw.article_normal));
             titleText.setTextColor(getContext().getResources().getColor(R.color.article_normal_color));
         }
         // Fields map to views as written: content goes to the subtitle, replyTo to the content

@@ -37,7 +37,7 @@ public class EliteReviewViewHolder extends BaseViewHolder<CommentListItem> {
         super.initView(view);
         recyclerView = (RecyclerView) findView(R.id.rv_container);
         scrollOffset = 0;
-        screenSize = com.norrirel.uikit.b.h.b(getContext());
+        screenSize = com.norrirel.uikit.util.ScreenUtil.getScreenSize(getContext());
 
         ItemViewHolderFactory viewHolderFactory = new ItemViewHolderFactory();
         // Type 0 is the only registered type. Every comment is shown as an elite_review_item card.
@@ -46,12 +46,12 @@ public class EliteReviewViewHolder extends BaseViewHolder<CommentListItem> {
         listAdapter = new RecyclerListAdapter<>(getContext(), listStore = new ItemListStore<>(), viewHolderFactory);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         recyclerView.setAdapter(listAdapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(com.norrirel.uikit.b.h.c(getContext(), 10), false, false));
+        recyclerView.addItemDecoration(new DividerItemDecoration(com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 10), false, false));
 
         // With clipToPadding off, the 18dp side padding insets the first and last cards, while
         // scrolled cards still draw into the padding.
         recyclerView.setClipToPadding(false);
-        int padding = com.norrirel.uikit.b.h.c(getContext(), 18);
+        int padding = com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 18);
         recyclerView.setPadding(padding, 0, padding, 0);
     }
 

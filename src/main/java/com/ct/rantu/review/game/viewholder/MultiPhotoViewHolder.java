@@ -9,7 +9,7 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.BaseViewHolde
 import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.pojo.GameImageListData;
 import com.alralix.export.NGImageView;
-import com.alralix.export.i;
+import com.alralix.export.ImageOptions;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
 
     private ArrayList<NGImageView> photoViews;
     private ArrayList<View> dividers;
-    private i imageOptions;
+    private ImageOptions imageOptions;
     ReviewContracts.ItemAnimListener<GameImageListData> listener;
 
     public MultiPhotoViewHolder(View view) {
@@ -45,13 +45,13 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
         dividers.add(findView(R.id.divider_2));
 
         // Same image options as PhotoItemViewHolder.
-        imageOptions = new i.a()
-                .b(true)
-                .c(true)
-                .a(2131558434)
-                .c(2131558434)
-                .b(2131558434)
-                .d();
+        imageOptions = new ImageOptions.Builder()
+                .setMemoryCache(true)
+                .setDiskCache(true)
+                .setLoadingImage(2131558434)
+                .setFailImage(2131558434)
+                .setEmptyImage(2131558434)
+                .build();
     }
 
     @Override

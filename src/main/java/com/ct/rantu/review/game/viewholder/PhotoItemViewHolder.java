@@ -8,14 +8,14 @@ import com.ct.rantu.libraries.mvp.template.list.adapter.viewholder.BaseViewHolde
 import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.pojo.GameImageData;
 import com.alralix.export.NGImageView;
-import com.alralix.export.i;
+import com.alralix.export.ImageOptions;
 
 public class PhotoItemViewHolder extends BaseViewHolder<GameImageData> {
 
     private NGImageView photoImage;
     private int minHeight;
     private int maxHeight;
-    private i imageOptions;
+    private ImageOptions imageOptions;
     ReviewContracts.ItemAnimListener<GameImageData> listener;
 
     public PhotoItemViewHolder(View view) {
@@ -26,16 +26,16 @@ public class PhotoItemViewHolder extends BaseViewHolder<GameImageData> {
     public void initView(View view) {
         super.initView(view);
         photoImage = (NGImageView) findView(R.id.iv_img);
-        minHeight = com.norrirel.uikit.b.h.c(getContext(), 150);
-        maxHeight = com.norrirel.uikit.b.h.c(getContext(), 240);
+        minHeight = com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 150);
+        maxHeight = com.norrirel.uikit.tool.ViewUtils.dpToPx(getContext(), 240);
 
-        imageOptions = new i.a()
-                .b(true)
-                .c(true)
-                .a(2131558434)
-                .c(2131558434)
-                .b(2131558434)
-                .d();
+        imageOptions = new ImageOptions.Builder()
+                .setMemoryCache(true)
+                .setDiskCache(true)
+                .setLoadingImage(2131558434)
+                .setFailImage(2131558434)
+                .setEmptyImage(2131558434)
+                .build();
     }
 
     @Override

@@ -11,9 +11,9 @@ import com.ct.rantu.business.error.ServiceException;
  * ServiceException.
  */
 public class RequestOnSubscribe<T> implements bi.a<T> {
-    private final cn.brivovia.maso.a.a<T> call;
+    private final cn.brivovia.maso.call.NGCall<T> call;
 
-    public RequestOnSubscribe(cn.brivovia.maso.a.a<T> call) {
+    public RequestOnSubscribe(cn.brivovia.maso.call.NGCall<T> call) {
         this.call = call;
     }
 

@@ -16,7 +16,7 @@ public class RequestExecutor {
      * Runs the request synchronously. The monitor sees the request, then the response, then the
      * state, and the state only when it is a non-null NGState.
      */
-    public static <E extends NGResponse> E execute(cn.brivovia.maso.a.a<E> request) {
+    public static <E extends NGResponse> E execute(cn.brivovia.maso.call.NGCall<E> request) {
         request.a(cn.brivovia.maso.a.e.a.a);
 
         request.a(0);

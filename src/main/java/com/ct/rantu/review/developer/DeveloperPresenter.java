@@ -63,7 +63,7 @@ public class DeveloperPresenter extends BasePresenter<GameDeveloperContract.View
         Observable<InfoResponse> banner = Observable.fromCallable(new Callable<InfoResponse>() {
             @Override
             public InfoResponse call() {
-                return RequestExecutor.execute((cn.brivovia.maso.a.a<InfoResponse>) (Object) bannerService.info(request));
+                return RequestExecutor.execute((cn.brivovia.maso.call.NGCall<InfoResponse>) (Object) bannerService.info(request));
             }
         });
         load(Observable.zip(banner, games(1), new Func2<InfoResponse, ListResponse, List<TypeItem>>() {
@@ -99,7 +99,7 @@ public class DeveloperPresenter extends BasePresenter<GameDeveloperContract.View
         return Observable.fromCallable(new Callable<ListResponse>() {
             @Override
             public ListResponse call() {
-                return RequestExecutor.execute((cn.brivovia.maso.a.a<ListResponse>) (Object) gameService.list(request));
+                return RequestExecutor.execute((cn.brivovia.maso.call.NGCall<ListResponse>) (Object) gameService.list(request));
             }
         });
     }

@@ -25,7 +25,7 @@ public class GameModel {
         return Observable.fromCallable(new Callable<ListResponse.ResponseData>() {
             @Override
             public ListResponse.ResponseData call() {
-                ListResponse.ResponseData data = RequestExecutor.execute((cn.brivovia.maso.a.a<ListResponse>) (Object) gameService.list(request)).result.data;
+                ListResponse.ResponseData data = RequestExecutor.execute((cn.brivovia.maso.call.NGCall<ListResponse>) (Object) gameService.list(request)).result.data;
                 if (data == null) {
                     throw new IllegalStateException("no game " + request.data.gameId);
                 }

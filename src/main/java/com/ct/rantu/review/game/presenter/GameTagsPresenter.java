@@ -47,7 +47,7 @@ public class GameTagsPresenter extends BasePresenter<GameTagsContract.GameTagsVi
         subscription = Observable.fromCallable(new Callable<GameTagsInfo>() {
             @Override
             public GameTagsInfo call() {
-                ListResponse.ResponseData data = RequestExecutor.execute((cn.brivovia.maso.a.a<ListResponse>) (Object) gameService.list(request)).result.data;
+                ListResponse.ResponseData data = RequestExecutor.execute((cn.brivovia.maso.call.NGCall<ListResponse>) (Object) gameService.list(request)).result.data;
                 GameTagsInfo info = new GameTagsInfo();
                 info.gameId = gameId;
                 if (data.gameInfo != null) {

@@ -33,7 +33,7 @@ public class ReviewListSubPresenter extends BasePresenter<ReviewListSubContract.
     static final int PAGE_SIZE = 10;
     private static final String[] EMPTY_TIPS = {"暂无点评", "暂无推荐的点评", "暂无不推荐的点评"};
 
-    private final NewreviewService service = cn.brivovia.maso.base.a.a.a.b.a(NewreviewService.class);
+    private final NewreviewService service = cn.brivovia.maso.base.network.service.factory.ServiceFactory.create(NewreviewService.class);
     private final ListAdapterModel<ListReviewItem> model = new ListAdapterModel<>();
     private int gameId;
     private int pageType;
@@ -100,7 +100,7 @@ public class ReviewListSubPresenter extends BasePresenter<ReviewListSubContract.
                 request.data.recommendStatus = pageType;
                 request.data.lastRecordId = cursor;
                 request.data.size = PAGE_SIZE;
-                return RequestExecutor.execute((cn.brivovia.maso.a.a<GetListResponse>) service.getList(request)).result.data;
+                return RequestExecutor.execute((cn.brivovia.maso.call.NGCall<GetListResponse>) service.getList(request)).result.data;
             }
         }).subscribeOn(ReviewSchedulerHolder.getInstance().io())
                 .observeOn(ReviewSchedulerHolder.getInstance().mainThread())

@@ -29,14 +29,14 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
         int additionPageNo = 1;
         int additionPageSize = 40;
         int additionOrder = 2;
-        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.getReviewDetailWithAddition(gameId, reviewContentId, additionOrder, additionPageNo, additionPageSize);
+        cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.getReviewDetailWithAddition(gameId, reviewContentId, additionOrder, additionPageNo, additionPageSize);
         // Replies for the first screen use order 0, 10 per page, and "0" as the reply content id.
         int order = 0;
         int pageSize = 10;
         // Both requests get their own checker and mapper before ReviewWithRepliesCombiner joins
         // them. ReviewDetailMapper receives gameId. IgnoreErrorConsumer, attached last, does
         // nothing with the error it gets.
-        cn.brivovia.maso.a.a requestReplyList = ReplyApi.INSTANCE.getReplyList(gameId, reviewContentId, order, pageSize, "0");
+        cn.brivovia.maso.call.NGCall requestReplyList = ReplyApi.INSTANCE.getReplyList(gameId, reviewContentId, order, pageSize, "0");
 
         // 1. 获取点评详情
         // 2. 获取点评回复列表
@@ -56,7 +56,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
 
     @Override
     public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewContentId, int pageNo, int pageSize) {
-        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.getAdditionList(gameId, reviewContentId, pageNo, pageSize);
+        cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.getAdditionList(gameId, reviewContentId, pageNo, pageSize);
         // pageNo and pageSize are passed through unchanged.
         return bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new AdditionListChecker(this))
@@ -66,7 +66,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
 
     @Override
     public bi<Boolean> deleteReview(int gameId, String reviewContentId) {
-        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.deleteReview(gameId, reviewContentId);
+        cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.deleteReview(gameId, reviewContentId);
         return bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new ReviewDeleteChecker(this))
                 .n(new ReviewDeleteMapper(this))
@@ -79,7 +79,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
         // argument.
         int pageNo = 0;
         int pageSize = 10;
-        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.getReplyList(reviewId, reviewContentId, pageNo, pageSize, replyContentId);
+        cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.getReplyList(reviewId, reviewContentId, pageNo, pageSize, replyContentId);
         return bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new ReplyListChecker(this))
                 .n(new ReplyListMapper(this, reviewId, reviewContentId))
@@ -103,7 +103,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
         newlyReply.replyToUser = replyTo; // 被回复人
 
         // 提交到远端，返回回复内容ID
-        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.addReply(reviewId, reviewContentId, content, ServiceLocator.getInstance().getUserNavigator().getUid(replyTo));
+        cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.addReply(reviewId, reviewContentId, content, ServiceLocator.getInstance().getUserNavigator().getUid(replyTo));
         bi<AddResponse> replyId = bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new ReplyAddChecker(this));
         // ReplyAddCombiner puts the server's reply id on newlyReply. ReplyAddChecker is attached
@@ -115,7 +115,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
     @Override
     public bi<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
         // reviewContentId is not sent. Only reviewId and replyContentId reach the request.
-        cn.brivovia.maso.a.a request = ReplyApi.INSTANCE.deleteReply(reviewId, replyContentId);
+        cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.deleteReply(reviewId, replyContentId);
         return bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new ReplyDeleteChecker(this))
                 .n(new ReplyDeleteMapper(this))
@@ -126,7 +126,7 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
     public bi<Integer> praiseReview(String uid, int reviewId, int action) {
         // uid, reviewId and action are passed through unchanged. ReviewLikeMapper turns the
         // response into reviewId or 0.
-        cn.brivovia.maso.a.a request = ReviewApi.INSTANCE.likeReview(uid, reviewId, action);
+        cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.likeReview(uid, reviewId, action);
         return bi.a((bi.a) new RequestOnSubscribe(request))
                 .c(new ReviewLikeChecker(this))
                 .n(new ReviewLikeMapper(this, reviewId))

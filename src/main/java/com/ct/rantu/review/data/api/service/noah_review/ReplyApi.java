@@ -1,8 +1,8 @@
 package com.ct.rantu.review.data.api.service.noah_review;
 
-import cn.brivovia.maso.a.a;
-import cn.brivovia.maso.base.a.a.a.b;
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.base.network.service.factory.ServiceFactory;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.review.data.api.model.noah_review.reply.AddRequest;
 import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
@@ -30,12 +30,12 @@ public enum ReplyApi {
      */
     INSTANCE;
 
-    private ReplyService replyService = (ReplyService) b.a(ReplyService.class);
+    private ReplyService replyService = (ReplyService) ServiceFactory.create(ReplyService.class);
 
-    public a<GetListResponse> getReplyList(Integer gameId, String reviewId, int page, int size, String lastRecordId) {
+    public NGCall<GetListResponse> getReplyList(Integer gameId, String reviewId, int page, int size, String lastRecordId) {
         // The check runs before any request is built, so a failing check never reaches the
         // service.
-        if (!a_2.a.b("noah_review")) return null;
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetListRequest request = new GetListRequest();
         ((GetListRequest.Data) request.data).gameId = gameId;
@@ -43,53 +43,53 @@ public enum ReplyApi {
         ((GetListRequest.Data) request.data).page.page = page;
         ((GetListRequest.Data) request.data).page.size = size;
         ((GetListRequest.Data) request.data).lastRecordId = lastRecordId;
-        // The step through a<?> lets the result take this type parameter whatever the service call
+        // The step through NGCall<?> lets the result take this type parameter whatever the service call
         // declares; the cast is unchecked at run time, so a wrong type shows up only where the
         // result is read.
-        return (a<GetListResponse>) (a<?>) (replyService.getList(request));
+        return (NGCall<GetListResponse>) (NGCall<?>) (replyService.getList(request));
     }
 
-    public a<AddResponse> addReply(Integer gameId, String reviewId, String content, Long replyToUserId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<AddResponse> addReply(Integer gameId, String reviewId, String content, Long replyToUserId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AddRequest request = new AddRequest();
         ((AddRequest.Data) request.data).gameId = gameId;
         ((AddRequest.Data) request.data).reviewId = reviewId;
         ((AddRequest.Data) request.data).content = content;
         ((AddRequest.Data) request.data).replyToUserId = replyToUserId;
-        return (a<AddResponse>) (a<?>) (replyService.add(request));
+        return (NGCall<AddResponse>) (NGCall<?>) (replyService.add(request));
     }
 
-    public a<DeleteResponse> deleteReply(Integer gameId, String replyId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<DeleteResponse> deleteReply(Integer gameId, String replyId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         DeleteRequest request = new DeleteRequest();
         ((DeleteRequest.Data) request.data).gameId = gameId;
         ((DeleteRequest.Data) request.data).replyId = replyId;
-        return (a<DeleteResponse>) (a<?>) (replyService.delete(request));
+        return (NGCall<DeleteResponse>) (NGCall<?>) (replyService.delete(request));
     }
 
     /**
      * Unlike the other calls, gameId comes last here, and likeType is also an Integer, so swapping
      * them still compiles.
      */
-    public a<LikeResponse> likeReply(String replyId, Integer likeType, Integer gameId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<LikeResponse> likeReply(String replyId, Integer likeType, Integer gameId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         LikeRequest request = new LikeRequest();
         ((LikeRequest.Data) request.data).replyId = replyId;
         ((LikeRequest.Data) request.data).likeType = likeType;
         ((LikeRequest.Data) request.data).gameId = gameId;
-        return (a<LikeResponse>) (a<?>) (replyService.like(request));
+        return (NGCall<LikeResponse>) (NGCall<?>) (replyService.like(request));
     }
 
-    public a<GetLikedInfosResponse> getReplyLikedInfos(List<GetLikedInfosRequest.RequestGames> games) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<GetLikedInfosResponse> getReplyLikedInfos(List<GetLikedInfosRequest.RequestGames> games) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         // The caller's list is stored by reference, not copied, and a null or empty list is passed
         // on unchecked.
         GetLikedInfosRequest request = new GetLikedInfosRequest();
         ((GetLikedInfosRequest.Data) request.data).games = games;
-        return (a<GetLikedInfosResponse>) (a<?>) (replyService.getLikedInfos(request));
+        return (NGCall<GetLikedInfosResponse>) (NGCall<?>) (replyService.getLikedInfos(request));
     }
 }

@@ -1,8 +1,8 @@
 package com.ct.rantu.review.data.api.service.noah_review;
 
-import cn.brivovia.maso.a.a;
-import cn.brivovia.maso.base.a.a.a.b;
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.base.network.service.factory.ServiceFactory;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.AddRequest;
 import com.ct.rantu.review.data.api.model.noah_review.review.AddResponse;
@@ -36,15 +36,15 @@ public enum ReviewApi {
      */
     INSTANCE;
 
-    private ReviewService reviewService = (ReviewService) b.a(ReviewService.class);
+    private ReviewService reviewService = (ReviewService) ServiceFactory.create(ReviewService.class);
 
     /**
      * page and size are primitives, so they are always written. The boxed parameters may arrive
      * null and are then stored as null. The page fields are written into the object the new
      * request already holds, so that object must exist once the request is constructed.
      */
-    public a<GetDetailWithAdditionResponse> getReviewDetailWithAddition(Integer gameId, String reviewId, Integer type, int page, int size) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<GetDetailWithAdditionResponse> getReviewDetailWithAddition(Integer gameId, String reviewId, Integer type, int page, int size) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetDetailWithAdditionRequest request = new GetDetailWithAdditionRequest();
         ((GetDetailWithAdditionRequest.Data) request.data).gameId = gameId;
@@ -52,27 +52,27 @@ public enum ReviewApi {
         ((GetDetailWithAdditionRequest.Data) request.data).type = type;
         ((GetDetailWithAdditionRequest.Data) request.data).page.page = page;
         ((GetDetailWithAdditionRequest.Data) request.data).page.size = size;
-        return (a<GetDetailWithAdditionResponse>) (a<?>) (reviewService.getDetailWithAddition(request));
+        return (NGCall<GetDetailWithAdditionResponse>) (NGCall<?>) (reviewService.getDetailWithAddition(request));
     }
 
-    public a<GetAdditionListResponse> getAdditionList(Integer gameId, String reviewId, int page, int size) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<GetAdditionListResponse> getAdditionList(Integer gameId, String reviewId, int page, int size) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetAdditionListRequest request = new GetAdditionListRequest();
         ((GetAdditionListRequest.Data) request.data).gameId = gameId;
         ((GetAdditionListRequest.Data) request.data).reviewId = reviewId;
         ((GetAdditionListRequest.Data) request.data).page.page = page;
         ((GetAdditionListRequest.Data) request.data).page.size = size;
-        return (a<GetAdditionListResponse>) (a<?>) (reviewService.getAdditionList(request));
+        return (NGCall<GetAdditionListResponse>) (NGCall<?>) (reviewService.getAdditionList(request));
     }
 
     /**
      * The page numbers and both last-record values are sent together on every call; nothing here
      * picks one over the other or checks that they agree.
      */
-    public a<GetListResponse> getReviewList(Integer gameId, Integer type, String lastRecordId,
+    public NGCall<GetListResponse> getReviewList(Integer gameId, Integer type, String lastRecordId,
                                             Long lastRecordModifyTime, int page, int size) {
-        if (!a_2.a.b("noah_review")) return null;
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetListRequest request = new GetListRequest();
         ((GetListRequest.Data) request.data).gameId = gameId;
@@ -81,31 +81,31 @@ public enum ReviewApi {
         ((GetListRequest.Data) request.data).lastRecordModifyTime = lastRecordModifyTime;
         ((GetListRequest.Data) request.data).page.page = page;
         ((GetListRequest.Data) request.data).page.size = size;
-        return (a<GetListResponse>) (a<?>) (reviewService.getList(request));
+        return (NGCall<GetListResponse>) (NGCall<?>) (reviewService.getList(request));
     }
 
     /**
      * totalScore is not checked against scores; both are stored as given, and the list is not
      * copied.
      */
-    public a<AddResponse> addReview(Integer gameId, Double totalScore, List<AddRequest.RequestScores> scores, String content) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<AddResponse> addReview(Integer gameId, Double totalScore, List<AddRequest.RequestScores> scores, String content) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AddRequest request = new AddRequest();
         ((AddRequest.Data) request.data).gameId = gameId;
         ((AddRequest.Data) request.data).totalScore = totalScore;
         ((AddRequest.Data) request.data).scores = scores;
         ((AddRequest.Data) request.data).content = content;
-        return (a<AddResponse>) (a<?>) (reviewService.add(request));
+        return (NGCall<AddResponse>) (NGCall<?>) (reviewService.add(request));
     }
 
     /**
      * Mirrors addReview plus reviewId, but the score list uses AdditionRequest's own element type,
      * so a list built for addReview does not compile here.
      */
-    public a<AdditionResponse> addAddition(Integer gameId, String reviewId, Double totalScore,
+    public NGCall<AdditionResponse> addAddition(Integer gameId, String reviewId, Double totalScore,
                                            List<AdditionRequest.RequestScores> scores, String content) {
-        if (!a_2.a.b("noah_review")) return null;
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AdditionRequest request = new AdditionRequest();
         ((AdditionRequest.Data) request.data).gameId = gameId;
@@ -113,39 +113,39 @@ public enum ReviewApi {
         ((AdditionRequest.Data) request.data).totalScore = totalScore;
         ((AdditionRequest.Data) request.data).scores = scores;
         ((AdditionRequest.Data) request.data).content = content;
-        return (a<AdditionResponse>) (a<?>) (reviewService.addition(request));
+        return (NGCall<AdditionResponse>) (NGCall<?>) (reviewService.addition(request));
     }
 
-    public a<DeleteResponse> deleteReview(Integer gameId, String reviewId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<DeleteResponse> deleteReview(Integer gameId, String reviewId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         DeleteRequest request = new DeleteRequest();
         ((DeleteRequest.Data) request.data).gameId = gameId;
         ((DeleteRequest.Data) request.data).reviewId = reviewId;
-        return (a<DeleteResponse>) (a<?>) (reviewService.delete(request));
+        return (NGCall<DeleteResponse>) (NGCall<?>) (reviewService.delete(request));
     }
 
     /**
      * gameId comes last here, and likeType is also an Integer, so a swapped call still compiles.
      */
-    public a<LikeResponse> likeReview(String reviewId, Integer likeType, Integer gameId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<LikeResponse> likeReview(String reviewId, Integer likeType, Integer gameId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         LikeRequest request = new LikeRequest();
         ((LikeRequest.Data) request.data).reviewId = reviewId;
         ((LikeRequest.Data) request.data).likeType = likeType;
         ((LikeRequest.Data) request.data).gameId = gameId;
-        // The cast through a<?> is unchecked; a mismatched response type fails only where the
+        // The cast through NGCall<?> is unchecked; a mismatched response type fails only where the
         // result is read.
-        return (a<LikeResponse>) (a<?>) (reviewService.like(request));
+        return (NGCall<LikeResponse>) (NGCall<?>) (reviewService.like(request));
     }
 
-    public a<GetLikedInfosResponse> getReviewLikedInfos(List<GetLikedInfosRequest.RequestGames> games) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<GetLikedInfosResponse> getReviewLikedInfos(List<GetLikedInfosRequest.RequestGames> games) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         // The caller's list is stored by reference; a null or empty list is not rejected here.
         GetLikedInfosRequest request = new GetLikedInfosRequest();
         ((GetLikedInfosRequest.Data) request.data).games = games;
-        return (a<GetLikedInfosResponse>) (a<?>) (reviewService.getLikedInfos(request));
+        return (NGCall<GetLikedInfosResponse>) (NGCall<?>) (reviewService.getLikedInfos(request));
     }
 }

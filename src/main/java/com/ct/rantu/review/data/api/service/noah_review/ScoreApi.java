@@ -1,8 +1,8 @@
 package com.ct.rantu.review.data.api.service.noah_review;
 
-import cn.brivovia.maso.a.a;
-import cn.brivovia.maso.base.a.a.a.b;
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.base.network.service.factory.ServiceFactory;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoRequest;
 import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoResponse;
@@ -19,18 +19,18 @@ public enum ScoreApi {
     /**
      * Set once, when the enum class initializes, and shared by every caller of INSTANCE.
      */
-    private ScoreService scoreService = (ScoreService) b.a(ScoreService.class);
+    private ScoreService scoreService = (ScoreService) ServiceFactory.create(ScoreService.class);
 
     /**
      * @param gameId 游戏id
      */
-    public a<GetDimensionInfoResponse> getDimensionInfo(Integer gameId) {
-        if (!a_2.a.b("noah_review")) return null;
+    public NGCall<GetDimensionInfoResponse> getDimensionInfo(Integer gameId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetDimensionInfoRequest request = new GetDimensionInfoRequest();
         ((GetDimensionInfoRequest.Data) request.data).gameId = gameId;
-        // The cast through a<?> is unchecked; a wrong response type surfaces only where the result
+        // The cast through NGCall<?> is unchecked; a wrong response type surfaces only where the result
         // is read.
-        return (a<GetDimensionInfoResponse>) (a<?>) (scoreService.getDimensionInfo(request));
+        return (NGCall<GetDimensionInfoResponse>) (NGCall<?>) (scoreService.getDimensionInfo(request));
     }
 }

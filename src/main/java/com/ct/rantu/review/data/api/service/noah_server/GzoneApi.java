@@ -1,7 +1,7 @@
 package com.ct.rantu.review.data.api.service.noah_server;
 
-import cn.brivovia.maso.a.a;
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryRequest;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
@@ -21,7 +21,7 @@ public enum GzoneApi {
      * one instance.
      */
     GzoneApi() {
-        gzoneService = cn.brivovia.maso.base.a.a.a.b.a(GzoneService.class);
+        gzoneService = cn.brivovia.maso.base.network.service.factory.ServiceFactory.create(GzoneService.class);
     }
 
     /**
@@ -29,10 +29,10 @@ public enum GzoneApi {
      *
      * @return 游戏评论摘要信息
      */
-    public a<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary(Integer gameId) {
+    public NGCall<GetGameAndReviewSummaryResponse> fetchGameAndReviewSummary(Integer gameId) {
         // Returns null instead of a call when the check on "noah_server" fails, so callers must
         // handle null before using the result.
-        if (!a_2.a.b("noah_server")) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_server")) {
             return null;
         }
 
@@ -42,20 +42,20 @@ public enum GzoneApi {
 
         // The cast goes through Object so the compiler accepts it between unrelated declared
         // types. It holds only if the object returned at runtime really is an a.
-        return (a<GetGameAndReviewSummaryResponse>) (Object) gzoneService.getGameAndReviewSummary(request);
+        return (NGCall<GetGameAndReviewSummaryResponse>) (Object) gzoneService.getGameAndReviewSummary(request);
     }
 
     /**
      * noah_server.gzone.getRecommendContents -> 获取编辑推荐+资讯和攻略
      */
-    public a<GetRecommendContentsResponse> fetchRecommendContents(Integer gameId) {
-        if (!a_2.a.b("noah_server")) {
+    public NGCall<GetRecommendContentsResponse> fetchRecommendContents(Integer gameId) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_server")) {
             return null;
         }
 
         GetRecommendContentsRequest request = new GetRecommendContentsRequest();
         request.data.gameId = gameId;
 
-        return (a<GetRecommendContentsResponse>) (Object) gzoneService.getRecommendContents(request);
+        return (NGCall<GetRecommendContentsResponse>) (Object) gzoneService.getRecommendContents(request);
     }
 }

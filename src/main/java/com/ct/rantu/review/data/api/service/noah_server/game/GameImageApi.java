@@ -1,7 +1,7 @@
 package com.ct.rantu.review.data.api.service.noah_server.game;
 
-import cn.brivovia.maso.a.a;
-import cn.brivovia.maso.base.a_2;
+import cn.brivovia.maso.base.ServiceRegistry;
+import cn.brivovia.maso.call.NGCall;
 
 import com.ct.rantu.review.data.api.model.noah_server.game.image.ListGameImagesRequest;
 import com.ct.rantu.review.data.api.model.noah_server.game.image.ListGameImagesResponse;
@@ -15,7 +15,7 @@ public enum  GameImageApi {
     private ImageService imageService;
 
     GameImageApi() {
-        imageService = cn.brivovia.maso.base.a.a.a.b.a(ImageService.class);
+        imageService = cn.brivovia.maso.base.network.service.factory.ServiceFactory.create(ImageService.class);
     }
 
     /**
@@ -23,9 +23,9 @@ public enum  GameImageApi {
      *
      * @return 游戏截图
      */
-    public a<ListGameImagesResponse> fetchGameImages(Integer gameId, int page, int size) {
+    public NGCall<ListGameImagesResponse> fetchGameImages(Integer gameId, int page, int size) {
         // Returns null when the "noah_server" check fails, as the gzone calls do.
-        if (!a_2.a.b("noah_server")) {
+        if (!ServiceRegistry.INSTANCE.isRegistered("noah_server")) {
             return null;
         }
 
@@ -36,6 +36,6 @@ public enum  GameImageApi {
         request.data.page.page = page;
         request.data.page.size = size;
 
-        return (a<ListGameImagesResponse>) (Object) imageService.listGameImages(request);
+        return (NGCall<ListGameImagesResponse>) (Object) imageService.listGameImages(request);
     }
 }

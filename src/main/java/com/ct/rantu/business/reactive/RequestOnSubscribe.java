@@ -1,7 +1,7 @@
 package com.ct.rantu.business.reactive;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.business.error.ServiceException;
 
@@ -10,7 +10,7 @@ import com.ct.rantu.business.error.ServiceException;
  * completes, or emits the error. A null call (its service is not registered) is a
  * ServiceException.
  */
-public class RequestOnSubscribe<T> implements bi.a<T> {
+public class RequestOnSubscribe<T> implements Observable.OnSubscribe<T> {
     private final cn.brivovia.maso.call.NGCall<T> call;
 
     public RequestOnSubscribe(cn.brivovia.maso.call.NGCall<T> call) {
@@ -18,7 +18,7 @@ public class RequestOnSubscribe<T> implements bi.a<T> {
     }
 
     @Override
-    public void a(cy<? super T> subscriber) {
+    public void call(Subscriber<? super T> subscriber) {
         T response;
         try {
             if (call == null) {
@@ -27,13 +27,13 @@ public class RequestOnSubscribe<T> implements bi.a<T> {
             response = call.h_();
         } catch (Throwable e) {
             if (!subscriber.isUnsubscribed()) {
-                subscriber.a(e);
+                subscriber.onError(e);
             }
             return;
         }
         if (!subscriber.isUnsubscribed()) {
-            subscriber.b_(response);
-            subscriber.aE_();
+            subscriber.onNext(response);
+            subscriber.onCompleted();
         }
     }
 }

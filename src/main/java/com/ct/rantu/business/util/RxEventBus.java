@@ -1,6 +1,6 @@
 package com.ct.rantu.business.util;
 
-import b.bi;
+import rx.Observable;
 import rx.Subscriber;
 import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
@@ -27,8 +27,8 @@ public class RxEventBus {
     }
 
     /** The events of the class (and its subclasses) posted from now on. */
-    public <T> bi<T> observeEvents(final Class<T> eventClass) {
-        return new bi<T>(new rx.Observable.OnSubscribe<T>() {
+    public <T> Observable<T> observeEvents(final Class<T> eventClass) {
+        return new Observable<T>(new rx.Observable.OnSubscribe<T>() {
             @Override
             public void call(Subscriber<? super T> subscriber) {
                 bus.ofType(eventClass).unsafeSubscribe(subscriber);
@@ -37,7 +37,7 @@ public class RxEventBus {
         };
     }
 
-    public <T> bi<T> toObservable(Class<T> eventClass) {
+    public <T> Observable<T> toObservable(Class<T> eventClass) {
         return observeEvents(eventClass);
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.libraries.maso;
 
-import b.bi;
+import rx.Observable;
 
 import cn.brivovia.maso.call.NGCall;
 
@@ -14,7 +14,7 @@ public final class MasoRx {
     private MasoRx() {
     }
 
-    public static <T> bi<T> wrap(NGCall<T> call) {
-        return bi.a(new RequestOnSubscribe<T>(call));
+    public static <T> Observable<T> wrap(NGCall<T> call) {
+        return Observable.create(new RequestOnSubscribe<T>(call));
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.controller;
 
-import b.bj;
+import rx.Observer;
 
 import cn.brivovia.genericframework.basic.IResultListener;
 import cn.brivovia.genericframework.tools.BundleBuilder;
@@ -12,7 +12,7 @@ import com.ct.rantu.review.game.model.pojo.AttitudeData;
 import java.util.ArrayList;
 import java.util.List;
 
-class GameAttitudeCallback implements bj<List<AttitudeData>> {
+class GameAttitudeCallback implements Observer<List<AttitudeData>> {
     final ReviewController controller;
     final IResultListener listener;
 
@@ -22,7 +22,7 @@ class GameAttitudeCallback implements bj<List<AttitudeData>> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
@@ -30,14 +30,14 @@ class GameAttitudeCallback implements bj<List<AttitudeData>> {
      * Failure and a null list both reply with RESULT false.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         BundleBuilder result = new BundleBuilder();
         result.put(Keys.RESULT, false);
         listener.onResult(result.create());
     }
 
     @Override
-    public void b_(List<AttitudeData> dataList) {
+    public void onNext(List<AttitudeData> dataList) {
         // On success the bundle holds only GAME_INDICATES, with no RESULT key. An empty list gives
         // an empty array list.
         BundleBuilder result = new BundleBuilder();

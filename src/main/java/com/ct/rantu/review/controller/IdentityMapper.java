@@ -1,8 +1,8 @@
 package com.ct.rantu.review.controller;
 
-import b.d.z;
+import rx.functions.Func1;
 
-class IdentityMapper implements z<Integer, Integer> {
+class IdentityMapper implements Func1<Integer, Integer> {
     final ReviewController controller;
 
     IdentityMapper(ReviewController controller) {
@@ -13,7 +13,7 @@ class IdentityMapper implements z<Integer, Integer> {
      * Returns its input unchanged, including null.
      */
     @Override
-    public Integer a(Integer integer) {
+    public Integer call(Integer integer) {
         return integer;
     }
 }

@@ -1,12 +1,12 @@
 package com.ct.rantu.review.controller;
 
-import b.bj;
+import rx.Observer;
 
 import cn.brivovia.genericframework.basic.IResultListener;
 
 import com.ct.rantu.review.game.model.ReviewRepository;
 
-class IndicateCallback implements bj<ReviewRepository.GameReviewParams> {
+class IndicateCallback implements Observer<ReviewRepository.GameReviewParams> {
     final ReviewController controller;
     final IResultListener listener;
 
@@ -16,19 +16,19 @@ class IndicateCallback implements bj<ReviewRepository.GameReviewParams> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     /**
      * Failures also reply, with false. Success forwards params.indicated as is.
      */
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         controller.replyResult(false, listener);
     }
 
     @Override
-    public void b_(ReviewRepository.GameReviewParams params) {
+    public void onNext(ReviewRepository.GameReviewParams params) {
         controller.replyResult(params.indicated, listener);
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.controller;
 
-import b.bj;
+import rx.Observer;
 
 import cn.brivovia.genericframework.basic.IResultListener;
 import cn.brivovia.genericframework.tools.BundleBuilder;
@@ -8,7 +8,7 @@ import cn.brivovia.genericframework.tools.BundleBuilder;
 import com.vellatia.commonlibrary.log.core.Logger;
 import com.ct.rantu.business.modules.review.ReviewModule.Keys;
 
-class IndicateReviewCallback implements bj<Integer> {
+class IndicateReviewCallback implements Observer<Integer> {
     final ReviewController controller;
     final IResultListener listener;
 
@@ -18,12 +18,12 @@ class IndicateReviewCallback implements bj<Integer> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // The message may be null. It is still put under Keys.MESSAGE, with RESULT false.
         Logger.error("indicateToReview error of net " + throwable.getMessage());
         BundleBuilder result = new BundleBuilder();
@@ -33,7 +33,7 @@ class IndicateReviewCallback implements bj<Integer> {
     }
 
     @Override
-    public void b_(Integer result) {
+    public void onNext(Integer result) {
 
         Logger.error("indicateToReview success of net " + result);
         BundleBuilder myresult = new BundleBuilder();

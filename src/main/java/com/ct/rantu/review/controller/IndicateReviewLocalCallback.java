@@ -1,13 +1,13 @@
 package com.ct.rantu.review.controller;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.core.Logger;
 
 /**
  * Only logs. Nothing here replies to the caller of indicateToReview.
  */
-class IndicateReviewLocalCallback implements bj<Integer> {
+class IndicateReviewLocalCallback implements Observer<Integer> {
     final ReviewController controller;
 
     IndicateReviewLocalCallback(ReviewController controller) {
@@ -15,17 +15,17 @@ class IndicateReviewLocalCallback implements bj<Integer> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error("indicateToReview error of local " + throwable.getMessage());
     }
 
     @Override
-    public void b_(Integer result) {
+    public void onNext(Integer result) {
         Logger.error("indicateToReview success of local " + result);
     }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.review.controller;
 
 import android.os.Bundle;
 
-import b.bi;
+import rx.Observable;
 
 import cn.brivovia.genericframework.basic.BaseController;
 import cn.brivovia.genericframework.basic.IResultListener;
@@ -129,9 +129,9 @@ public class ReviewController extends BaseController {
                                        int pkgId,
                                        IResultListener callback) {
         getReviewModel().loadReviews(gameId, pkgId)
-                .d(ReviewSchedulerHolder.getInstance().workScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new IndicateCallback(this, callback));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().workScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new IndicateCallback(this, callback));
 
     }
 
@@ -153,9 +153,9 @@ public class ReviewController extends BaseController {
      */
     private void indicateReviewIds(List<Integer> gameIds, IResultListener callback) {
         getReviewModel().loadReviewsByIds(gameIds)
-                .d(ReviewSchedulerHolder.getInstance().workScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new GameAttitudeCallback(this, callback));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().workScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new GameAttitudeCallback(this, callback));
     }
 
     /**
@@ -168,14 +168,14 @@ public class ReviewController extends BaseController {
         // The network result alone drives the reply. Failures also pass the exception message
         // under Keys.MESSAGE.
         new NetworkReviewDetailModel().praiseReview(String.valueOf(reviewId), type, gameId)
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new IndicateReviewCallback(this, callback));
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new IndicateReviewCallback(this, callback));
 
         // A second, independent chain passes type unchanged through IdentityMapper. Its outcome is
         // only logged and never reaches callback.
-        bi.b(Integer.valueOf(type))
-                .d(ReviewSchedulerHolder.getInstance().workScheduler())
-                .r(new IdentityMapper(this))
-                .b(new IndicateReviewLocalCallback(this));
+        Observable.just(Integer.valueOf(type))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().workScheduler())
+                .map(new IdentityMapper(this))
+                .subscribe(new IndicateReviewLocalCallback(this));
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.controller;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.core.Logger;
 
@@ -8,7 +8,7 @@ import com.vellatia.commonlibrary.log.core.Logger;
  * The outcome of a vote a review list row sent. The row has already changed on the vote's event,
  * so the outcome is only logged.
  */
-public class UserOptionCallback implements bj<Integer> {
+public class UserOptionCallback implements Observer<Integer> {
     final ReviewModule module;
 
     public UserOptionCallback(ReviewModule module) {
@@ -16,16 +16,16 @@ public class UserOptionCallback implements bj<Integer> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error("review vote failed " + throwable.getMessage());
     }
 
     @Override
-    public void b_(Integer result) {
+    public void onNext(Integer result) {
         Logger.error("review vote sent " + result);
     }
 }

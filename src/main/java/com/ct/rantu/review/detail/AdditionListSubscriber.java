@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.util.log.Logger;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * 追加点评
  */
-class AdditionListSubscriber implements bj<List<AdditionReview>> {
+class AdditionListSubscriber implements Observer<List<AdditionReview>> {
     final ReviewDetailPresenterBase presenter;
 
     AdditionListSubscriber(ReviewDetailPresenterBase presenter) {
@@ -18,12 +18,12 @@ class AdditionListSubscriber implements bj<List<AdditionReview>> {
     }
 
     @Override
-    public void b_(List<AdditionReview> additionReviews) {
+    public void onNext(List<AdditionReview> additionReviews) {
         onAdditionReviewsLoaded(additionReviews);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     /**
@@ -31,7 +31,7 @@ class AdditionListSubscriber implements bj<List<AdditionReview>> {
      * user.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         Logger.printStackTrace(e);
     }
 

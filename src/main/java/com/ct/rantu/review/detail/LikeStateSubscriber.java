@@ -1,10 +1,10 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.business.error.ErrorHandler;
 
-class LikeStateSubscriber implements bj<Boolean> {
+class LikeStateSubscriber implements Observer<Boolean> {
     final ReviewDetailPresenterBase presenter;
 
     LikeStateSubscriber(ReviewDetailPresenterBase presenter) {
@@ -12,16 +12,16 @@ class LikeStateSubscriber implements bj<Boolean> {
     }
 
     @Override
-    public void b_(Boolean aBoolean) {
+    public void onNext(Boolean aBoolean) {
         onLikeStateResult(aBoolean);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         ErrorHandler.handle(e);
     }
 

@@ -1,8 +1,8 @@
 package com.ct.rantu.review.detail;
 
-import b.d.c;
+import rx.functions.Action1;
 
-class PageIndexListener implements c<Integer> {
+class PageIndexListener implements Action1<Integer> {
     final ReviewDetailPresenterBase presenter;
 
     PageIndexListener(ReviewDetailPresenterBase presenter) {
@@ -13,7 +13,7 @@ class PageIndexListener implements c<Integer> {
      * The page number passed in is unused; only the current review is applied again.
      */
     @Override
-    public void a(Integer integer) {
+    public void call(Integer integer) {
         presenter.view.getReviewViewHolder().removeReview(presenter.model.getCurrentReview());
         presenter.model.updateHeaderReview(presenter.model.getCurrentReview());
     }

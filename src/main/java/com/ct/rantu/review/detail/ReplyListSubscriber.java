@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.review.detail.model.bo.Reply;
 
@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * 评论列表
  */
-class ReplyListSubscriber implements bj<List<Reply>> {
+class ReplyListSubscriber implements Observer<List<Reply>> {
     final ReviewDetailPresenterBase presenter;
 
     ReplyListSubscriber(ReviewDetailPresenterBase presenter) {
@@ -17,16 +17,16 @@ class ReplyListSubscriber implements bj<List<Reply>> {
     }
 
     @Override
-    public void b_(List<Reply> replies) {
+    public void onNext(List<Reply> replies) {
         onRepliesLoaded(replies);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         presenter.view.getLoadMoreController().showLoadMoreFailedStatus();
     }
 

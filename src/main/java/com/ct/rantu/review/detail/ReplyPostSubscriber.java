@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.error.ServiceException;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.detail.model.bo.Reply;
 /**
  * 回复评论
  */
-class ReplyPostSubscriber implements bj<Reply> {
+class ReplyPostSubscriber implements Observer<Reply> {
     final ReviewDetailPresenterBase presenter;
 
     ReplyPostSubscriber(ReviewDetailPresenterBase presenter) {
@@ -17,19 +17,19 @@ class ReplyPostSubscriber implements bj<Reply> {
     }
 
     @Override
-    public void b_(Reply reply) {
+    public void onNext(Reply reply) {
         onReplyPosted(reply);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         presenter.view.getReplyWindow().dismissWindow();
         presenter.view.getReplyWindow().setLoading(true);
         presenter.view.getReplyWindow().setPostBtnEnable(true);
         presenter.view.scrollToReply(presenter.model.getReplyCount() - 1);
     }
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Service and API errors carry a message to show. The post button is re-enabled in both
         // branches so the post can be sent again.
         if (e instanceof ServiceException || e instanceof ApiException) {

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.error.ErrorHandler;
@@ -10,7 +10,7 @@ import com.ct.rantu.review.controller.ReviewController;
  * A true result also notifies review-change listeners with the id and key, then closes the page;
  * notifying comes first while the view still answers.
  */
-class ReviewActionSubscriber implements bj<Boolean> {
+class ReviewActionSubscriber implements Observer<Boolean> {
     final ReviewDetailPresenterBase presenter;
 
     ReviewActionSubscriber(ReviewDetailPresenterBase presenter) {
@@ -18,16 +18,16 @@ class ReviewActionSubscriber implements bj<Boolean> {
     }
 
     @Override
-    public void b_(Boolean result) {
+    public void onNext(Boolean result) {
         onReviewActionResult(result);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         // Code 5001009 shows its message on the review itself; every other error goes to the
         // shared handler.
         if (e instanceof ApiException && ((ApiException) e).getCode() == 5001009) {

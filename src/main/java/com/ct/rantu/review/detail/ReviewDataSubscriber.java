@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.libraries.mvp.template.state.view.StateItemView;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * 点评内容
  */
-class ReviewDataSubscriber implements bj<Review> {
+class ReviewDataSubscriber implements Observer<Review> {
     final ReviewDetailPresenterBase presenter;
 
     ReviewDataSubscriber(ReviewDetailPresenterBase presenter) {
@@ -21,12 +21,12 @@ class ReviewDataSubscriber implements bj<Review> {
     }
 
     @Override
-    public void b_(Review review) {
+    public void onNext(Review review) {
         onReviewLoaded(review);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         presenter.view.showLoadingState();
         if (presenter.model.isRepliesEmpty()) {
             presenter.view.showEmptyView();
@@ -40,7 +40,7 @@ class ReviewDataSubscriber implements bj<Review> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (e instanceof ApiException
                 && ((ApiException) e).getCode() == 5001001) {
             //点评不存在

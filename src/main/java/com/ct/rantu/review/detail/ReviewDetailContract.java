@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -72,9 +72,9 @@ public interface ReviewDetailContract {
 
     interface ReviewModel extends BaseModel {
 
-        bi<ReplyRecord> requestReview(String reviewKey);
+        Observable<ReplyRecord> requestReview(String reviewKey);
 
-        bi<ReplyRecord> requestReplyList(long reviewId, String orderType);
+        Observable<ReplyRecord> requestReplyList(long reviewId, String orderType);
 
         String getOrderType();
 
@@ -82,11 +82,11 @@ public interface ReviewDetailContract {
 
         int getReplyCount();
 
-        bi loadReviews();
+        Observable loadReviews();
 
-        bi loadGame();
+        Observable loadGame();
 
-        bi getReplyPage(int page);
+        Observable getReplyPage(int page);
     }
 
     interface ReviewCallbacks {

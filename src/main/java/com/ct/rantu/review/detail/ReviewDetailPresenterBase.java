@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail;
 
 import android.support.v4.util.LongSparseArray;
 
-import b.cz;
+import rx.Subscription;
 
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.basic.Notification;
@@ -75,7 +75,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      * Reloads the review; called when a publish notification for this review id arrives.
      */
     private void loadReviewDetail() {
-        addSubscription(((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).b(new ReviewLoadCallback(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).subscribe(new ReviewLoadCallback(this)));
     }
 
     /**
@@ -99,7 +99,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     public void setPostButtonEnabled(boolean enabled) {
         ((ReviewDetailContract.ReviewDetailView) this.view).getStateView().showLoading();
         resetCommentHelper();
-        cz subscription = ((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReviewDataSubscriber(this));
+        Subscription subscription = ((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewDataSubscriber(this));
         // Uses the view's game when it has one; otherwise game info is loaded by review id.
         if (((ReviewDetailContract.ReviewDetailView) this.view).getGame() == null) {
             GameInfoLoader.load(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), new GameInfoListener(this));
@@ -114,7 +114,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     public void showLoadingView() {
         // The cursor is the last reply id recorded by updateCommentState.
         String lastId = getCommentHelper().lastId;
-        addSubscription(((ReviewDetailAdapter) model).fetchReplies(((ReviewDetailContract.ReviewDetailView) view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) view).getReviewKey(), lastId).b(new ReplyListSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) model).fetchReplies(((ReviewDetailContract.ReviewDetailView) view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) view).getReviewKey(), lastId).subscribe(new ReplyListSubscriber(this)));
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
         // Raised before the request, 20 items per page: the first call asks for page 1, the next
         // for page 2.
         this.page++;
-        addSubscription(((ReviewDetailAdapter) this.model).fetchAdditionReviews(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), this.page, 20).d(ReviewSchedulerHolder.getInstance().io()).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new AdditionListSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).fetchAdditionReviews(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), this.page, 20).subscribeOn(ReviewSchedulerHolder.getInstance().io()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new AdditionListSubscriber(this)));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onReplyLiked(Reply reply) {
-        addSubscription(((ReviewDetailAdapter) this.model).deleteReply(reply.sequence, reply.reviewId, reply.replyId).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new LikeStateSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).deleteReply(reply.sequence, reply.reviewId, reply.replyId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new LikeStateSubscriber(this)));
     }
 
     @Override
@@ -159,7 +159,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     @Override
     public void onReplyToUser(String content, int sequence, String reviewId, UserDetail userDetail) {
         ((ReviewDetailContract.ReviewDetailView) this.view).getReplyWindow().setPostBtnEnable(false);
-        addSubscription(((ReviewDetailAdapter) this.model).addReplyTo(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail(), userDetail).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReplyPostSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).addReplyTo(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail(), userDetail).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyPostSubscriber(this)));
     }
 
     @Override
@@ -171,18 +171,18 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onReviewUpdated(int i, Review review) {
-        addSubscription(((ReviewDetailAdapter) this.model).praiseReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), i, ((ReviewDetailContract.ReviewDetailView) this.view).getReviewId()).a(ReviewSchedulerHolder.getInstance().mainThread()).g(new PageIndexListener(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).praiseReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), i, ((ReviewDetailContract.ReviewDetailView) this.view).getReviewId()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new PageIndexListener(this)));
     }
 
     @Override
     public void showReplyResult(String content, int sequence, String reviewId) {
         ((ReviewDetailContract.ReviewDetailView) this.view).getReplyWindow().setPostBtnEnable(false);
-        addSubscription(((ReviewDetailAdapter) this.model).addReply(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail()).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReplyAddSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).addReply(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyAddSubscriber(this)));
     }
 
     @Override
     public void showReview(Review review) {
-        addSubscription(((ReviewDetailAdapter) this.model).deleteReview(review.gameId, review.reviewId).a(ReviewSchedulerHolder.getInstance().mainThread()).b(new ReviewActionSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).deleteReview(review.gameId, review.reviewId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewActionSubscriber(this)));
     }
 
     @Override

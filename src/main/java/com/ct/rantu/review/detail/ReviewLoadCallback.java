@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.util.Logger;
 import com.ct.rantu.review.detail.model.ReviewDetailAdapter;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Handles the reloaded review. Errors are only logged, so the page keeps its previous content.
  */
-class ReviewLoadCallback implements bj<Review> {
+class ReviewLoadCallback implements Observer<Review> {
     final ReviewDetailPresenterBase presenter;
 
     ReviewLoadCallback(ReviewDetailPresenterBase reviewDetailPresenterBase) {
@@ -21,14 +21,14 @@ class ReviewLoadCallback implements bj<Review> {
     }
 
 
-    public void b_(Review review) {
+    public void onNext(Review review) {
         onReviewLoaded(review);
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable error) {
+    public void onError(Throwable error) {
         Logger.error(error);
     }
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.RealmUtils;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.pojo.ReviewDraft;
 
 import io.realm.bs;
 
-class AdditionSyncFunc implements z<ReviewDraft, ReviewDraft> {
+class AdditionSyncFunc implements Func1<ReviewDraft, ReviewDraft> {
     final PublishModel publishModel;
 
     AdditionSyncFunc(PublishModel publishModel) {
@@ -16,7 +16,7 @@ class AdditionSyncFunc implements z<ReviewDraft, ReviewDraft> {
     }
 
     @Override
-    public ReviewDraft a(ReviewDraft review) {
+    public ReviewDraft call(ReviewDraft review) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         // The draft's scores are handed to AdditionSyncCallback, which writes them together with
         // the draft. The same draft object is returned.

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.score.GetDimensionInfoResponse;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 
 import java.util.List;
 
-class DimensionInfoFetcher implements z<Integer, List<ReviewScoreEntity>> {
+class DimensionInfoFetcher implements Func1<Integer, List<ReviewScoreEntity>> {
     final PublishModel publishModel;
     final int dimensionType;
 
@@ -19,7 +19,7 @@ class DimensionInfoFetcher implements z<Integer, List<ReviewScoreEntity>> {
     }
 
     @Override
-    public List<ReviewScoreEntity> a(Integer gameId) {
+    public List<ReviewScoreEntity> call(Integer gameId) {
         // execute web request about dimension info
         GetDimensionInfoResponse response = RequestExecutor.execute(
                 ScoreApi.INSTANCE.getDimensionInfo(gameId));

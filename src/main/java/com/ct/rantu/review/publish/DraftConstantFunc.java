@@ -1,11 +1,11 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
-class DraftConstantFunc implements z<ReviewDraft, PublishDraft> {
+class DraftConstantFunc implements Func1<ReviewDraft, PublishDraft> {
     final PublishModel publishModel;
     final PublishDraft draft;
 
@@ -14,7 +14,7 @@ class DraftConstantFunc implements z<ReviewDraft, PublishDraft> {
         this.draft = draft;
     }
     @Override
-    public PublishDraft a(ReviewDraft reviewDraft) {
+    public PublishDraft call(ReviewDraft reviewDraft) {
         return draft;
     }
 }

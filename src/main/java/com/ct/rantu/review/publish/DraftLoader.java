@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
 import io.realm.bs;
 
-class DraftLoader implements z<Integer, PublishDraft> {
+class DraftLoader implements Func1<Integer, PublishDraft> {
     final PublishModel publishModel;
 
     DraftLoader(PublishModel publishModel) {
@@ -16,7 +16,7 @@ class DraftLoader implements z<Integer, PublishDraft> {
     }
 
     @Override
-    public PublishDraft a(Integer gameId) {
+    public PublishDraft call(Integer gameId) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         // Gives null when no row matches.
         ReviewDraft row = realm.b(ReviewDraft.class).a("gameId", gameId).b("syncStatus", 0).i();

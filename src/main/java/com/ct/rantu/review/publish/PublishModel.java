@@ -2,7 +2,7 @@ package com.ct.rantu.review.publish;
 
 import android.text.TextUtils;
 
-import b.bi;
+import rx.Observable;
 
 import com.vellatia.commonlibrary.util.DeviceUtil;
 import com.ct.rantu.business.debug.DebugAssert;
@@ -53,44 +53,44 @@ public class PublishModel implements PublishRepository {
     public PublishModel() {
         //load the current user's details in background
         ((UserModel) UserServiceLocator.getService(UserModel.class))
-                .loadUserDetail().d(ReviewSchedulerHolder.getInstance().ioScheduler()).a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new UserDetailObserver(this));
+                .loadUserDetail().subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler()).observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new UserDetailObserver(this));
     }
 
     // -----------------------------------------server----------------------------------------------
     @Override
-    public bi<List<ReviewScoreEntity>> loadAdditions(int gameId) {
+    public Observable<List<ReviewScoreEntity>> loadAdditions(int gameId) {
         //get cached dimensions
-        bi<List<ReviewScoreEntity>> cacheObservable = loadCachedDimensions(gameId);
+        Observable<List<ReviewScoreEntity>> cacheObservable = loadCachedDimensions(gameId);
         //get dimensions from network
-        bi<List<ReviewScoreEntity>> networkObservable = fetchDimensionsFromServer(gameId);
+        Observable<List<ReviewScoreEntity>> networkObservable = fetchDimensionsFromServer(gameId);
 
         //define the publisher of the net data source
-        return bi.b(cacheObservable, networkObservable).//merge observable to an observable sequentially
-                l(new NonEmptyListPredicate(this)).//filter the non-empty observable
-                        n();//pickup the source observed observable
+        return Observable.concat(cacheObservable, networkObservable).//merge observable to an observable sequentially
+                filter(new NonEmptyListPredicate(this)).//filter the non-empty observable
+                        first();//pickup the source observed observable
     }
 
     // cached observable
-    private bi<List<ReviewScoreEntity>> loadCachedDimensions(int gameId) {
-        return bi.b(gameId).r(new ScoreDimensionLoader(this));//produce a cached observable identified with gameId
+    private Observable<List<ReviewScoreEntity>> loadCachedDimensions(int gameId) {
+        return Observable.just(gameId).map(new ScoreDimensionLoader(this));//produce a cached observable identified with gameId
     }
 
     // produce a network observable identified with gameId
-    private bi<List<ReviewScoreEntity>> fetchDimensionsFromServer(int gameId) {
-        return bi.b(gameId).r(new DimensionInfoFetcher(this, gameId));
+    private Observable<List<ReviewScoreEntity>> fetchDimensionsFromServer(int gameId) {
+        return Observable.just(gameId).map(new DimensionInfoFetcher(this, gameId));
     }
 
     // store the scores, submit to server, then save the submitted review locally
     @Override
-    public bi<ReviewItemData> submitReview(ReviewDraft review) {
+    public Observable<ReviewItemData> submitReview(ReviewDraft review) {
         // Status 2 is set before syncAdditions writes the draft locally, so the stored row carries
         // it while the server calls run. ReviewSubmitFunc sets it back to 0 only after they
         // return.
         review.setSyncStatus(2);
         // ReviewSubmitFunc depends on the reviewId or additionId that ReviewSaveRouter gets from
         // the server, because both the saved row and persistReview use them.
-        return syncAdditions(review).r(new ReviewSaveRouter(this)).r(new ReviewSubmitFunc(this));
+        return syncAdditions(review).map(new ReviewSaveRouter(this)).map(new ReviewSubmitFunc(this));
     }
 
     //rating data
@@ -225,7 +225,7 @@ public class PublishModel implements PublishRepository {
     }
 
     @Override
-    public bi<PublishDraft> publish(PublishDraft draft) {
+    public Observable<PublishDraft> publish(PublishDraft draft) {
         ReviewDraft review = new ReviewDraft();
         // The game id is taken from the draft's status field.
         review.setGameId(draft.status);
@@ -244,29 +244,29 @@ public class PublishModel implements PublishRepository {
         // Status 1 marks a locally saved draft, as opposed to 2 during submission and 0 after it.
         review.setSyncStatus(1);
 
-        bi<ReviewDraft> draftObservable = syncAdditions(review);//draft observable
+        Observable<ReviewDraft> draftObservable = syncAdditions(review);//draft observable
         // The caller gets back the same PublishDraft it passed in.
-        return draftObservable.r(new DraftConstantFunc(this, draft));
+        return draftObservable.map(new DraftConstantFunc(this, draft));
     }
 
     //store the dimension scores of the review locally before it goes on
-    private bi<ReviewDraft> syncAdditions(ReviewDraft draft) {
-        return bi.b(draft).r(new AdditionSyncFunc(this));
+    private Observable<ReviewDraft> syncAdditions(ReviewDraft draft) {
+        return Observable.just(draft).map(new AdditionSyncFunc(this));
     }
 
     @Override
-    public bi<PublishDraft> loadDraft(int gameId) {
-        return bi.b(gameId).r(new DraftLoader(this));//produce a observable identified with gameId
+    public Observable<PublishDraft> loadDraft(int gameId) {
+        return Observable.just(gameId).map(new DraftLoader(this));//produce a observable identified with gameId
     }
 
     @Override
-    public bi<Boolean> deleteReview(ReviewDraft draft) {
-        return bi.b(draft).r(new ReviewDraftResetter(this));
+    public Observable<Boolean> deleteReview(ReviewDraft draft) {
+        return Observable.just(draft).map(new ReviewDraftResetter(this));
     }
 
-    public bi<ReviewDraft> loadReview(int gameId, long reviewId) {
+    public Observable<ReviewDraft> loadReview(int gameId, long reviewId) {
 
-        return bi.b(new PublishRequest(gameId, reviewId)).r(new PublishRequestLoader(this));
+        return Observable.just(new PublishRequest(gameId, reviewId)).map(new PublishRequestLoader(this));
     }
 
     class PublishRequest {

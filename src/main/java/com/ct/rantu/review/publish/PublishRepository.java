@@ -8,24 +8,24 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
 import java.util.List;
 
-import b.bi;
+import rx.Observable;
 
 /**
  * Data source for the publish page. Every call returns an Observable.
  */
 public interface PublishRepository extends BaseModel {
 
-    bi<PublishDraft> publish(PublishDraft draft);
+    Observable<PublishDraft> publish(PublishDraft draft);
 
-    bi<ReviewItemData> submitReview(ReviewDraft key);
+    Observable<ReviewItemData> submitReview(ReviewDraft key);
 
     /**
      * PublishFragment puts the review id into PublishDraft.status.
      */
-    bi<PublishDraft> loadDraft(int status);
+    Observable<PublishDraft> loadDraft(int status);
 
-    bi<Boolean> deleteReview(ReviewDraft key);
+    Observable<Boolean> deleteReview(ReviewDraft key);
 
-    bi<List<ReviewScoreEntity>> loadAdditions(int reviewId);
+    Observable<List<ReviewScoreEntity>> loadAdditions(int reviewId);
 
 }

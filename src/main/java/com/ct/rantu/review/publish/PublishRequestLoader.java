@@ -1,13 +1,13 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
 import io.realm.bs;
 
-class PublishRequestLoader implements z<PublishModel.PublishRequest, ReviewDraft> {
+class PublishRequestLoader implements Func1<PublishModel.PublishRequest, ReviewDraft> {
     final PublishModel publishModel;
 
     PublishRequestLoader(PublishModel publishModel) {
@@ -15,7 +15,7 @@ class PublishRequestLoader implements z<PublishModel.PublishRequest, ReviewDraft
     }
 
     @Override
-    public ReviewDraft a(PublishModel.PublishRequest request) {
+    public ReviewDraft call(PublishModel.PublishRequest request) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
 
         // Matches on both gameId and reviewId. A request built with the one-argument constructor

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.core.Logger;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 /**
  * 描述：读取草稿的回调
  */
-class PublishSuccessCallback implements bj<PublishDraft> {
+class PublishSuccessCallback implements Observer<PublishDraft> {
 
     /**
      * Holds the presenter so a loaded draft can be stored on it and shown by its view.
@@ -20,12 +20,12 @@ class PublishSuccessCallback implements bj<PublishDraft> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b_(PublishDraft publishDraft) {
+    public void onNext(PublishDraft publishDraft) {
         // A null draft is ignored, so presenter.draft keeps its previous value and nothing is
         // shown.
         if(publishDraft != null) {
@@ -35,7 +35,7 @@ class PublishSuccessCallback implements bj<PublishDraft> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Errors are only logged, and only when debug logging is on.
         if (Logger.isDebug()) {
             Logger.debug(throwable);

@@ -1,13 +1,13 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
 import io.realm.bs;
 
-class ReviewDraftResetter implements z<ReviewDraft, Boolean> {
+class ReviewDraftResetter implements Func1<ReviewDraft, Boolean> {
     final PublishModel publishModel;
 
     ReviewDraftResetter(PublishModel publishModel) {
@@ -15,7 +15,7 @@ class ReviewDraftResetter implements z<ReviewDraft, Boolean> {
     }
 
     @Override
-    public Boolean a(ReviewDraft draft) {
+    public Boolean call(ReviewDraft draft) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         // The stored draft is kept and only reset: its sync status goes back to 0 and its content
         // is emptied.

@@ -92,9 +92,9 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     //load the saved draft of the game
     @Override public void start() {
         addSubscription(model.loadDraft(gameId)
-                .d(ReviewSchedulerHolder.getInstance().ioScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new PublishSuccessCallback(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new PublishSuccessCallback(this)));
     }
 
     @Override
@@ -109,18 +109,18 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             // The stored score is always the current average, whatever the draft held.
             draft.score = averageScore;
             model.publish(draft)
-                    .d(ReviewSchedulerHolder.getInstance().ioScheduler())
-                    .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                    .b(new SaveDraftCallback(this, finish));
+                    .subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler())
+                    .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                    .subscribe(new SaveDraftCallback(this, finish));
         }
     }
 
     //update the data of the dimensions and update the ui
     private void loadGameReview(int gameId) {
         addSubscription(model.loadAdditions(gameId)
-                .d(ReviewSchedulerHolder.getInstance().ioScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new ScoreListCallback(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new ScoreListCallback(this)));
     }
 
     @Override
@@ -220,16 +220,16 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
         view.showLoading();
 
         addSubscription(model.submitReview(review)// 1.save data to database; 2.submit data to server
-                .d(ReviewSchedulerHolder.getInstance().ioScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new ReviewPublishCallback(this, review)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new ReviewPublishCallback(this, review)));
     }
 
     void deleteDraft(ReviewDraft review) {
         addSubscription(model.deleteReview(review)//reset sync status and content of the stored draft
-                .d(ReviewSchedulerHolder.getInstance().ioScheduler())
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new BooleanCallback(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new BooleanCallback(this)));
     }
 
     @android.support.annotation.NonNull

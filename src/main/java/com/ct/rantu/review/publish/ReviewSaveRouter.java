@@ -1,17 +1,17 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-class ReviewSaveRouter implements z<ReviewDraft, ReviewDraft> {
+class ReviewSaveRouter implements Func1<ReviewDraft, ReviewDraft> {
     final PublishModel publishModel;
 
     ReviewSaveRouter(PublishModel publishModel) {
         this.publishModel = publishModel;
     }
 
-    @Override public ReviewDraft a(ReviewDraft reviewDraft) {
+    @Override public ReviewDraft call(ReviewDraft reviewDraft) {
         // Uses the same reviewItem test as persistReview, so the server call and the local update
         // take the same branch.
         if (reviewDraft.reviewItem != null) {//additionReviews

@@ -1,11 +1,11 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 
-class ReviewSubmitFunc implements z<ReviewDraft, ReviewItemData> {
+class ReviewSubmitFunc implements Func1<ReviewDraft, ReviewItemData> {
     final PublishModel publishModel;
 
     ReviewSubmitFunc(PublishModel publishModel) {
@@ -13,7 +13,7 @@ class ReviewSubmitFunc implements z<ReviewDraft, ReviewItemData> {
     }
 
     @Override
-    public ReviewItemData a(ReviewDraft reviewDraft) {
+    public ReviewItemData call(ReviewDraft reviewDraft) {
         // Status 0 is set before saving, so the row written marks the review as sent.
         reviewDraft.setSyncStatus(0);
         publishModel.saveToRealm(reviewDraft);

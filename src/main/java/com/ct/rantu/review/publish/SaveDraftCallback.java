@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.core.Logger;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
  * 描述： 回调
  */
 
-class SaveDraftCallback implements bj<PublishDraft> {
+class SaveDraftCallback implements Observer<PublishDraft> {
     final ReviewPublishPresenter presenter;
     final boolean showSavedToast ;
 
@@ -20,7 +20,7 @@ class SaveDraftCallback implements bj<PublishDraft> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
         // Only a save made with showSavedToast confirms and closes the view; other saves leave it
         // open.
         if (showSavedToast) {
@@ -30,12 +30,12 @@ class SaveDraftCallback implements bj<PublishDraft> {
     }
 
     @Override
-    public void b_(PublishDraft publishDraft) {
+    public void onNext(PublishDraft publishDraft) {
 
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // The error is always logged, and a toast-mode save closes the view even on failure.
         if (showSavedToast) {

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
@@ -12,13 +12,13 @@ import io.realm.ch;
 import java.util.ArrayList;
 import java.util.List;
 
-class ScoreDimensionLoader implements z<Integer, List<ReviewScoreEntity>> {
+class ScoreDimensionLoader implements Func1<Integer, List<ReviewScoreEntity>> {
     final PublishModel publishModel;
     ScoreDimensionLoader(PublishModel publishModel) {
         this.publishModel = publishModel;
     }
     // load the cached dimension scores of the game
-    @Override public List<ReviewScoreEntity> a(Integer gameId) {
+    @Override public List<ReviewScoreEntity> call(Integer gameId) {
         // Stays empty rather than null when nothing is cached, and NonEmptyListPredicate then
         // rejects it.
         List<ReviewScoreEntity> scores = new ArrayList<>();//empty ArrayList

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.publish;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.log.core.Logger;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * 描述：从评分dimension加载评分dimension的回调
  */
-class ScoreListCallback implements bj<List<ReviewScoreEntity>> {
+class ScoreListCallback implements Observer<List<ReviewScoreEntity>> {
     final ReviewPublishPresenter presenter;
 
     ScoreListCallback(ReviewPublishPresenter presenter) {
@@ -20,12 +20,12 @@ class ScoreListCallback implements bj<List<ReviewScoreEntity>> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 
     @Override
-    public void b_(List<ReviewScoreEntity> reviewScoreDimensions) {
+    public void onNext(List<ReviewScoreEntity> reviewScoreDimensions) {
         // dimensionCount follows the list size; an empty list shows no dimensions.
         presenter.dimensionCount = reviewScoreDimensions.size();
         List<ScoreDimenData> scoreData = new ArrayList<>(presenter.dimensionCount);
@@ -43,7 +43,7 @@ class ScoreListCallback implements bj<List<ReviewScoreEntity>> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         if (Logger.isDebug()) {
             Logger.debug(throwable);
         }

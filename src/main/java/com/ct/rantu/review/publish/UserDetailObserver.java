@@ -1,10 +1,10 @@
 package com.ct.rantu.review.publish;
 
-import b.cy;
+import rx.Subscriber;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 
-class UserDetailObserver extends cy<UserDetail> {
+class UserDetailObserver extends Subscriber<UserDetail> {
     final PublishModel publishModel;
 
     UserDetailObserver(PublishModel publishModel) {
@@ -12,18 +12,18 @@ class UserDetailObserver extends cy<UserDetail> {
     }
 
     @Override
-    public void b_(UserDetail userDetail) {
+    public void onNext(UserDetail userDetail) {
         setUserDetail(userDetail);
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // A failed load leaves null, so getUserDetail builds the uid-only fallback.
         setUserDetail(null);
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
 
     }
 

@@ -1,8 +1,8 @@
 package com.ct.rantu.review.qualify;
 
-import b.bj;
+import rx.Observer;
 
-class QualifyCallbackAdapter implements bj<QualifyResult> {
+class QualifyCallbackAdapter implements Observer<QualifyResult> {
     final QualifyChecker checker;
     final QualifyCallback callback;
 
@@ -12,7 +12,7 @@ class QualifyCallbackAdapter implements bj<QualifyResult> {
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     /**
@@ -20,14 +20,14 @@ class QualifyCallbackAdapter implements bj<QualifyResult> {
      * apart.
      */
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         if (callback != null) {
             callback.onResult(new QualifyResult(false, null, null));
         }
     }
 
     @Override
-    public void b_(QualifyResult result) {
+    public void onNext(QualifyResult result) {
         if (callback != null) {
             callback.onResult(result);
         }

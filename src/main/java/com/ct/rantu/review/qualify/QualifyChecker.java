@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 
-import b.bi;
-import b.cz;
+import rx.Observable;
+import rx.Subscription;
 
 import cn.brivovia.genericframework.basic.FrameworkFacade;
 import cn.brivovia.genericframework.basic.INotify;
@@ -60,20 +60,20 @@ public class QualifyChecker implements INotify {
      * A null response or missing data reaches callers as not qualified, not as an error, through
      * QualifyResultMapper.
      */
-    bi<QualifyResult> fetchQualification(long uid, int appId, int type) {
+    Observable<QualifyResult> fetchQualification(long uid, int appId, int type) {
         return MasoRx.wrap(QualificationManager.INSTANCE.check(uid, appId, type))
-                .r(new QualifyResultMapper(this))
-                .d(ReviewSchedulerHolder.getInstance().workScheduler());
+                .map(new QualifyResultMapper(this))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().workScheduler());
     }
 
     /**
      * On failure, callback gets a not-qualified result through QualifyCallbackAdapter. A null
      * callback receives nothing.
      */
-    public cz checkQualification(long uid, int appId, int type, final QualifyCallback callback) {
+    public Subscription checkQualification(long uid, int appId, int type, final QualifyCallback callback) {
         return fetchQualification(uid, appId, type)
-                .a(ReviewSchedulerHolder.getInstance().uiScheduler())
-                .b(new QualifyCallbackAdapter(this, callback));
+                .observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
+                .subscribe(new QualifyCallbackAdapter(this, callback));
     }
 
     @Nullable

@@ -1,10 +1,10 @@
 package com.ct.rantu.review.qualify;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.qualification.CheckResponse;
 
-class QualifyResultMapper implements z<CheckResponse, QualifyResult> {
+class QualifyResultMapper implements Func1<CheckResponse, QualifyResult> {
     final QualifyChecker checker;
 
     QualifyResultMapper(QualifyChecker checker) {
@@ -16,7 +16,7 @@ class QualifyResultMapper implements z<CheckResponse, QualifyResult> {
      * exactly 1, so 0 or 2 give false.
      */
     @Override
-    public QualifyResult a(CheckResponse response) {
+    public QualifyResult call(CheckResponse response) {
         if (response == null || response.result == null || response.result.data == null) {
             return new QualifyResult(false, null, null);
         } else {

@@ -1,8 +1,8 @@
 package com.ct.rantu.business.modules.game;
 
-import b.bi;
-import b.cy;
-import b.d.c;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.homepage.index.data.model.Game;
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
@@ -19,9 +19,9 @@ public final class GameInfoLoader {
     }
 
     public static void load(final int gameId, final GameCallback<Game> callback) {
-        bi.a(new bi.a<Game>() {
+        Observable.create(new Observable.OnSubscribe<Game>() {
             @Override
-            public void a(cy<? super Game> subscriber) {
+            public void call(Subscriber<? super Game> subscriber) {
                 try {
                     GetGameAndReviewSummaryResponse.ResponseDataGame data = RequestExecutor.execute(
                             GzoneApi.INSTANCE.fetchGameAndReviewSummary(gameId)).result.data.game;
@@ -29,21 +29,21 @@ public final class GameInfoLoader {
                     game.gameId = data.gameId;
                     game.gameName = data.gameName;
                     game.logoUrl = data.gameIcon;
-                    subscriber.b_(game);
-                    subscriber.aE_();
+                    subscriber.onNext(game);
+                    subscriber.onCompleted();
                 } catch (Throwable e) {
-                    subscriber.a(e);
+                    subscriber.onError(e);
                 }
             }
-        }).d(ReviewSchedulerHolder.getInstance().io()).a(ReviewSchedulerHolder.getInstance().mainThread())
-                .b(new c<Game>() {
+        }).subscribeOn(ReviewSchedulerHolder.getInstance().io()).observeOn(ReviewSchedulerHolder.getInstance().mainThread())
+                .subscribe(new Action1<Game>() {
                     @Override
-                    public void a(Game game) {
+                    public void call(Game game) {
                         callback.onResult(game);
                     }
-                }, new c<Throwable>() {
+                }, new Action1<Throwable>() {
                     @Override
-                    public void a(Throwable e) {
+                    public void call(Throwable e) {
                     }
                 });
     }

@@ -2,7 +2,7 @@ package com.ct.rantu.business.util.rxbinding;
 
 import android.view.View;
 
-import b.d.c;
+import rx.functions.Action1;
 
 /**
  * {@link ClickBinder} for an Rx action taking the tapped view.
@@ -11,11 +11,11 @@ public final class RxClicks {
     private RxClicks() {
     }
 
-    public static void onClick(View view, final c<? super View> action) {
+    public static void onClick(View view, final Action1<? super View> action) {
         ClickBinder.bindClick(view, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                action.a(v);
+                action.call(v);
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -99,13 +99,13 @@ public class EditorRecommendedRm extends RealmObject implements RealmConvertible
      * The section starts with only the content text. The detail looked up by userId is then
      * written into that same section by EditorUserDetailMerger.
      */
-    public bi<ReviewUserSection> loadWithUserDetail() {
+    public Observable<ReviewUserSection> loadWithUserDetail() {
         ReviewUserSection reviewUserSection = new ReviewUserSection();
         reviewUserSection.text = e();
 
         UserModel userModel = UserServiceLocator.get(UserModel.class);
-        return bi.b(reviewUserSection)
-                .b(userModel.getUserDetail(d()), new EditorUserDetailMerger(this));
+        return Observable.just(reviewUserSection)
+                .zipWith(userModel.getUserDetail(d()), new EditorUserDetailMerger(this));
     }
 
     // Accessors of the Realm-managed fields

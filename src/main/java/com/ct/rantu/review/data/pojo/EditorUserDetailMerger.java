@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
 /**
  * 把编辑部推荐用户信息和评论详细相关信息合并
  */
-class EditorUserDetailMerger implements aa<ReviewUserSection, UserDetail, ReviewUserSection> {
+class EditorUserDetailMerger implements Func2<ReviewUserSection, UserDetail, ReviewUserSection> {
     final EditorRecommendedRm recommended;
 
     EditorUserDetailMerger(EditorRecommendedRm recommended) {
@@ -16,7 +16,7 @@ class EditorUserDetailMerger implements aa<ReviewUserSection, UserDetail, Review
     }
 
     @Override
-    public ReviewUserSection a(ReviewUserSection section, UserDetail userDetail) {
+    public ReviewUserSection call(ReviewUserSection section, UserDetail userDetail) {
         section.userDetail = userDetail;
         return section;
     }

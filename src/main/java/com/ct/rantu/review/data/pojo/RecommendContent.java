@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -129,7 +129,7 @@ public class RecommendContent extends cl implements RealmConvertible<RecommendCo
 	 * Fills a CommentItem from this entry. It then pairs the item with getUserDetail for userId
 	 * through RecommendContentUserJoiner, which stores that detail on the item.
 	 */
-	public bi<CommentItem> toGameObservable() {
+	public Observable<CommentItem> toGameObservable() {
 		CommentItem commentItem = new CommentItem();
 		commentItem.content = this.j();
 		commentItem.replyTo = this.g();
@@ -142,8 +142,8 @@ public class RecommendContent extends cl implements RealmConvertible<RecommendCo
 			commentItem.commentId = this.f();
 		}
 		UserModel userModel = UserServiceLocator.getService(UserModel.class);
-		return bi.b(commentItem)
-				.b(userModel.getUserDetail(this.m()), new RecommendContentUserJoiner(this));
+		return Observable.just(commentItem)
+				.zipWith(userModel.getUserDetail(this.m()), new RecommendContentUserJoiner(this));
 	}
 
 	@Override

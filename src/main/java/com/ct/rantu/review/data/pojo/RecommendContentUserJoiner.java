@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.game.model.pojo.CommentItem;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.game.model.pojo.CommentItem;
  * Stores the given user detail on the comment item and returns that same item, not a copy.
  * recommendContent is never read here.
  */
-class RecommendContentUserJoiner implements aa<CommentItem, UserDetail, CommentItem> {
+class RecommendContentUserJoiner implements Func2<CommentItem, UserDetail, CommentItem> {
     final RecommendContent recommendContent;
 
     RecommendContentUserJoiner(RecommendContent recommendContent) {
@@ -17,7 +17,7 @@ class RecommendContentUserJoiner implements aa<CommentItem, UserDetail, CommentI
     }
 
     @Override
-    public CommentItem a(CommentItem commentItem, UserDetail userDetail) {
+    public CommentItem call(CommentItem commentItem, UserDetail userDetail) {
         commentItem.userDetail = userDetail;
         return commentItem;
     }

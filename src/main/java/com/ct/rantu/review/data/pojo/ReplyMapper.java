@@ -1,14 +1,14 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.detail.model.bo.Reply;
 
 /**
  * Turns each ReplyRecord into the result of its own toObservable(), with nothing added.
  */
-class ReplyMapper implements z<ReplyRecord, bi<Reply>> {
+class ReplyMapper implements Func1<ReplyRecord, Observable<Reply>> {
 
     final ReviewEntity review;
 
@@ -17,7 +17,7 @@ class ReplyMapper implements z<ReplyRecord, bi<Reply>> {
     }
 
     @Override
-    public bi<Reply> a(ReplyRecord replyRecord) {
+    public Observable<Reply> call(ReplyRecord replyRecord) {
         return replyRecord.toObservable();
     }
 

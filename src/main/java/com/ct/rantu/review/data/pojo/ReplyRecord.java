@@ -2,7 +2,7 @@ package com.ct.rantu.review.data.pojo;
 
 import android.text.TextUtils;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -101,7 +101,7 @@ public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Va
      * Fills a Reply from the stored fields. It then looks up the author by userId and the
      * replied-to user by replyToUserId, even when that id is 0.
      */
-    public bi<Reply> toObservable() {
+    public Observable<Reply> toObservable() {
         Reply reply = new Reply();
         reply.sequence = this.f();
         reply.reviewId = this.g();
@@ -114,9 +114,9 @@ public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Va
 
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
 
-        return bi.b(reply)
-                .b(userModel.getUserInfo(this.n()), new ReplyUserJoiner(this))
-                .b(userModel.getUserInfo(this.o()), new ReplyTargetUserJoiner(this));
+        return Observable.just(reply)
+                .zipWith(userModel.getUserInfo(this.n()), new ReplyUserJoiner(this))
+                .zipWith(userModel.getUserInfo(this.o()), new ReplyTargetUserJoiner(this));
     }
 
     @Override

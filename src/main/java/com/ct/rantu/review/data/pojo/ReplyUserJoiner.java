@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.detail.model.bo.Reply;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.detail.model.bo.Reply;
  * Stores the user detail as the reply's author and returns the same reply. replyRecord is never
  * read.
  */
-class ReplyUserJoiner implements aa<Reply, UserDetail, Reply> {
+class ReplyUserJoiner implements Func2<Reply, UserDetail, Reply> {
     final ReplyRecord replyRecord;
 
     ReplyUserJoiner(ReplyRecord replyRecord) {
@@ -17,7 +17,7 @@ class ReplyUserJoiner implements aa<Reply, UserDetail, Reply> {
     }
 
     @Override
-    public Reply a(Reply reply, UserDetail userDetail) {
+    public Reply call(Reply reply, UserDetail userDetail) {
         reply.user = userDetail;
         return reply;
     }

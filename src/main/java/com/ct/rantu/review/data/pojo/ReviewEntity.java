@@ -2,7 +2,7 @@ package com.ct.rantu.review.data.pojo;
 
 import android.text.TextUtils;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -254,7 +254,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
      * Plain fields are set right away, and the user and replies are attached by the combiners at
      * the end. likeCount, unlikeCount and userOption are not set when reviewerInfo is null.
      */
-    public bi<Review> toReview() {
+    public Observable<Review> toReview() {
         Review review = new Review();
         review.reviewId = g();
         review.gameId = (int) h();
@@ -304,12 +304,12 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
         // ReplyMapper converts each ReplyRecord, and ReviewRepliesCombiner assigns the collected
         // list to review.replies.
-        return bi.b(review)
-                .b(userModel.getUserDetail(userId),
+        return Observable.just(review)
+                .zipWith(userModel.getUserDetail(userId),
                         new ReviewUserCombiner(this))
-                .b(bi.c(r())
-                        .c(new ReplyMapper(this))
-                        .H(),
+                .zipWith(Observable.from(r())
+                        .concatMap(new ReplyMapper(this))
+                        .toList(),
                         new ReviewRepliesCombiner(this));
     }
 

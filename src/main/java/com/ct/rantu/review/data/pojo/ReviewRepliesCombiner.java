@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.Review;
@@ -11,7 +11,7 @@ import java.util.List;
  * Mutates and returns the incoming Review, replacing any replies it already held with the given
  * list.
  */
-class ReviewRepliesCombiner implements aa<Review, List<Reply>, Review> {
+class ReviewRepliesCombiner implements Func2<Review, List<Reply>, Review> {
 
     final ReviewEntity review;
 
@@ -20,7 +20,7 @@ class ReviewRepliesCombiner implements aa<Review, List<Reply>, Review> {
     }
 
     @Override
-    public Review a(Review review, List<Reply> replies) {
+    public Review call(Review review, List<Reply> replies) {
         review.replies = replies;
 
         return review;

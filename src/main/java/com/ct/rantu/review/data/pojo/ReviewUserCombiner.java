@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data.pojo;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.detail.model.bo.Review;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.detail.model.bo.Review;
 /**
  * Sets user on the incoming Review and returns that same instance, not a copy.
  */
-class ReviewUserCombiner implements aa<Review, UserDetail, Review> {
+class ReviewUserCombiner implements Func2<Review, UserDetail, Review> {
 
     final ReviewEntity review;
 
@@ -17,7 +17,7 @@ class ReviewUserCombiner implements aa<Review, UserDetail, Review> {
     }
 
     @Override
-    public Review a(Review review, UserDetail userDetail) {
+    public Review call(Review review, UserDetail userDetail) {
         review.userDetail = userDetail;
         return review;
     }

@@ -3,11 +3,11 @@ package com.ct.rantu.review.detail.model;
 import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
-import b.bi;
-import b.bj;
-import b.cy;
-import b.d.c;
-import b.d.z;
+import rx.Observable;
+import rx.Observer;
+import rx.Subscriber;
+import rx.functions.Action1;
+import rx.functions.Func1;
 
 import cn.brivovia.genericframework.basic.Event;
 import cn.brivovia.genericframework.basic.EventListener;
@@ -146,19 +146,19 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         replies = new ArrayList<>();
 
         FrameworkCenter.getInstance().getEventDispatcher().registerListener("user_PROFILE_DETAIL_CHANGE", this);
-        UserServiceLocator.getService(UserModel.class).loadUserDetail().d(ReviewSchedulerHolder.getInstance().getWorkScheduler()).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).b(new cy<UserDetail>() {
+        UserServiceLocator.getService(UserModel.class).loadUserDetail().subscribeOn(ReviewSchedulerHolder.getInstance().getWorkScheduler()).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).subscribe(new Subscriber<UserDetail>() {
             @Override
-            public void b_(UserDetail o) {
+            public void onNext(UserDetail o) {
                 handleUserDetail(o);
             }
 
             @Override
-            public void aE_() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable throwable) {
+            public void onError(Throwable throwable) {
                 userDetail = null;
             }
 
@@ -168,10 +168,10 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         });
     }
 
-    public bi<Review> loadReview(int gameId, String reviewId) {
-        return localStore.fetchReview(gameId, reviewId).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).c(new c<Review>() {
+    public Observable<Review> loadReview(int gameId, String reviewId) {
+        return localStore.fetchReview(gameId, reviewId).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).doOnNext(new Action1<Review>() {
             @Override
-            public void a(Review review) {
+            public void call(Review review) {
                 if (review != null) {
                     setCurrentReview(review);
                 }
@@ -180,20 +180,20 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<Review> fetchReview(final int gameId, final String reviewId) {
+    public Observable<Review> fetchReview(final int gameId, final String reviewId) {
         // Both the cached review and the network review update currentReview before they are
         // emitted.
-        bi<Review> local = loadReview(gameId, reviewId);
-        bi<Review> network = model.fetchReview(gameId, reviewId).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).c(new c<Review>() {
+        Observable<Review> local = loadReview(gameId, reviewId);
+        Observable<Review> network = model.fetchReview(gameId, reviewId).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).doOnNext(new Action1<Review>() {
             @Override
-            public void a(Review reviewDetail) {
+            public void call(Review reviewDetail) {
                 if (reviewDetail != null) {
                     saveReview(reviewDetail);
                 }
             }
-        }).b(new c<Throwable>() {
+        }).doOnError(new Action1<Throwable>() {
             @Override
-            public void a(Throwable throwable) {
+            public void call(Throwable throwable) {
                 // On code 5001001, the cached copy keyed by currentReview's ids, not the requested
                 // ones, is deleted and currentReview is cleared.
                 if (throwable instanceof NetworkException && ((NetworkException) throwable).getCode() == 5001001
@@ -204,15 +204,15 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
             }
         });
         // 合并本地与网络的评论数据
-        bi<Review> network2 = bi.b(local, network).a(ReviewSchedulerHolder.getInstance().getResultScheduler());
-        return network2.l(new z<Review, Boolean>() {
+        Observable<Review> network2 = Observable.concat(local, network).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler());
+        return network2.filter(new Func1<Review, Boolean>() {
             @Override
-            public Boolean a(Review review) {
+            public Boolean call(Review review) {
                 return review != null;
             }
-        }).r(new z<Review, Review>() {
+        }).map(new Func1<Review, Review>() {
             @Override
-            public Review a(Review reviewDetail) {
+            public Review call(Review reviewDetail) {
                 // The emitted value is ignored. Subscribers always get currentReview, which the
                 // steps above have already set.
                 return currentReview;
@@ -221,10 +221,10 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<List<AdditionReview>> fetchAdditionReviews(final int gameId, final String reviewId, final int page, int pageSize) {
-        bi<List<AdditionReview>> network = model.fetchAdditionReviews(gameId, reviewId, page, pageSize).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).c(new c<List<AdditionReview>>() {
+    public Observable<List<AdditionReview>> fetchAdditionReviews(final int gameId, final String reviewId, final int page, int pageSize) {
+        Observable<List<AdditionReview>> network = model.fetchAdditionReviews(gameId, reviewId, page, pageSize).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).doOnNext(new Action1<List<AdditionReview>>() {
             @Override
-            public void a(List<AdditionReview> additionReviews) {
+            public void call(List<AdditionReview> additionReviews) {
                 if (additionReviews != null && additionReviews.size() > 0) {
                     // page is 1-based here, while setAdditionReviewPage takes a 0-based page.
                     int requestPage = page;
@@ -242,15 +242,15 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<Boolean> deleteReview(final int gameId, final String reviewId) {
-        bi<Boolean> network = model.deleteReview(gameId, reviewId).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).n(new z<Boolean, bi<Boolean>>() {
+    public Observable<Boolean> deleteReview(final int gameId, final String reviewId) {
+        Observable<Boolean> network = model.deleteReview(gameId, reviewId).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).flatMap(new Func1<Boolean, Observable<Boolean>>() {
             @Override
-            public bi<Boolean> a(Boolean isDelete) {
+            public Observable<Boolean> call(Boolean isDelete) {
                 if (isDelete) {
                     localStore.deleteReview(gameId, reviewId);
-                    return bi.b(Boolean.valueOf(true));
+                    return Observable.just(Boolean.valueOf(true));
                 } else {
-                    return bi.b(false);
+                    return Observable.just(false);
                 }
             }
         });
@@ -259,10 +259,10 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<List<Reply>> fetchReplies(final int gameId, final String reviewId, final String referenceSerial) {
-        bi<List<Reply>> network = model.fetchReplies(gameId, reviewId, referenceSerial).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).c(new c<List<Reply>>() {
+    public Observable<List<Reply>> fetchReplies(final int gameId, final String reviewId, final String referenceSerial) {
+        Observable<List<Reply>> network = model.fetchReplies(gameId, reviewId, referenceSerial).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).doOnNext(new Action1<List<Reply>>() {
             @Override
-            public void a(List<Reply> dataList) {
+            public void call(List<Reply> dataList) {
                 boolean needRemove = false;
                 // A non-empty referenceSerial marks a follow-up page, where a reply posted locally
                 // may come back from the server.
@@ -270,13 +270,13 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
                     needRemove = removeReply(dataList);
                 }
                 if (dataList != null && dataList.size() > 0) {
-                    localStore.saveReplies(gameId, reviewId, dataList).b(new c<List<Reply>>() {
+                    localStore.saveReplies(gameId, reviewId, dataList).subscribe(new Action1<List<Reply>>() {
                         @Override
-                        public void a(List<Reply> replies) {
+                        public void call(List<Reply> replies) {
                         }
-                    }, new c<Throwable>() {
+                    }, new Action1<Throwable>() {
                         @Override
-                        public void a(Throwable throwable) {
+                        public void call(Throwable throwable) {
 
                         }
                     });
@@ -330,15 +330,15 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<Reply> addReply(int gameId, String reviewId, String replyText, UserDetail replyBy) {
+    public Observable<Reply> addReply(int gameId, String reviewId, String replyText, UserDetail replyBy) {
         return addReplyTo(gameId, reviewId, replyText, replyBy, null);
     }
 
     @Override
-    public bi<Reply> addReplyTo(final int gameId, final String reviewId, String replyText, UserDetail replyBy, UserDetail replyTo) {
-        bi<Reply> reply = model.addReplyTo(gameId, reviewId, replyText, replyBy, replyTo).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).c(new c<Reply>() {
+    public Observable<Reply> addReplyTo(final int gameId, final String reviewId, String replyText, UserDetail replyBy, UserDetail replyTo) {
+        Observable<Reply> reply = model.addReplyTo(gameId, reviewId, replyText, replyBy, replyTo).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).doOnNext(new Action1<Reply>() {
             @Override
-            public void a(Reply returnReply) {
+            public void call(Reply returnReply) {
                 // The new reply becomes the last row, and the header row, which shows replyCount,
                 // is refreshed.
                 localStore.saveReply(gameId, reviewId, returnReply);
@@ -355,15 +355,15 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
-        bi<Boolean> network = model.deleteReply(gameId, reviewId, replyId).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).r(new z<Boolean, Boolean>() {
+    public Observable<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
+        Observable<Boolean> network = model.deleteReply(gameId, reviewId, replyId).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).map(new Func1<Boolean, Boolean>() {
 
             @Override
-            public Boolean a(Boolean isDelete) {
+            public Boolean call(Boolean isDelete) {
                 // Any exception, including unboxing a null isDelete, makes the result false.
                 try {
                     if (isDelete) {
-                        localStore.deleteReply(gameId, reviewId, replyId).D();
+                        localStore.deleteReply(gameId, reviewId, replyId).subscribe();
                     }
                     // Rows are removed from the list even when isDelete is false. Only the local
                     // store delete depends on it.
@@ -407,55 +407,55 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
     }
 
     @Override
-    public bi<Integer> praiseReview(String sequence, int userOption, int likeDelta) {
+    public Observable<Integer> praiseReview(String sequence, int userOption, int likeDelta) {
 
 
         // The server call and the local update are both fire-and-forget, and errors are only
         // logged.
-        model.praiseReview(sequence, userOption, likeDelta).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).b(new bj<Integer>() {
+        model.praiseReview(sequence, userOption, likeDelta).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).subscribe(new Observer<Integer>() {
             public void handleResult(Integer o) {
 
             }
 
-            public void b_(Integer o) {
+            public void onNext(Integer o) {
                 handleResult(o);
             }
 
             @Override
-            public void aE_() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 Logger.error(e);
             }
         });
         // currentReview must be non-null here. The option is applied locally before either call
         // reports back.
         currentReview.updateUserOption(userOption);
-        localStore.praiseReview(sequence, userOption, likeDelta).a(ReviewSchedulerHolder.getInstance().getResultScheduler()).b(new bj<Integer>() {
+        localStore.praiseReview(sequence, userOption, likeDelta).observeOn(ReviewSchedulerHolder.getInstance().getResultScheduler()).subscribe(new Observer<Integer>() {
             public void handleResult(Integer o) {
 
             }
 
-            public void b_(Integer o) {
+            public void onNext(Integer o) {
                 handleResult(o);
             }
 
             @Override
-            public void aE_() {
+            public void onCompleted() {
 
             }
 
             @Override
-            public void a(Throwable e) {
+            public void onError(Throwable e) {
                 Logger.error(e);
             }
         });
 
         // Returns userOption at once, not any server or store result.
-        return bi.b(userOption);
+        return Observable.just(userOption);
     }
 
     public void unregister() {
@@ -467,19 +467,19 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
             // Only events carrying data trigger a reload. Unlike the constructor, this load sets
             // no schedulers.
             if (event.data != null) {
-                UserServiceLocator.getService(UserModel.class).loadUserDetail().b(new cy<UserDetail>() {
+                UserServiceLocator.getService(UserModel.class).loadUserDetail().subscribe(new Subscriber<UserDetail>() {
                     @Override
-                    public void b_(UserDetail o) {
+                    public void onNext(UserDetail o) {
                         handleUserDetail(o);
                     }
 
                     @Override
-                    public void aE_() {
+                    public void onCompleted() {
 
                     }
 
                     @Override
-                    public void a(Throwable throwable) {
+                    public void onError(Throwable throwable) {
                         setUserDetail(null);
                     }
 

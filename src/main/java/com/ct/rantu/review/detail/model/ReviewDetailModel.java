@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.libraries.mvp.base.BaseModel;
@@ -24,7 +24,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param gameId   游戏id
      * @param reviewId 评论id
      */
-    bi<Review> fetchReview(int gameId, String reviewId);
+    Observable<Review> fetchReview(int gameId, String reviewId);
 
     /**
      * 分页加载加评论
@@ -34,7 +34,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param page     页数
      * @param pageSize 每页的条数
      */
-    bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int page, int pageSize);
+    Observable<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int page, int pageSize);
 
     /**
      * 分页加载评论的回复
@@ -43,7 +43,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param reviewId        评论id
      * @param referenceSerial 分页参数replyId
      */
-    bi<List<Reply>> fetchReplies(int gameId, String reviewId, String referenceSerial);
+    Observable<List<Reply>> fetchReplies(int gameId, String reviewId, String referenceSerial);
 
     /**
      * 添加回复
@@ -54,7 +54,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param replyBy   发起回复的用户
      * @return bi<Reply>回复对象
      */
-    bi<Reply> addReply(int gameId, String reviewId, String replyText, UserDetail replyBy);
+    Observable<Reply> addReply(int gameId, String reviewId, String replyText, UserDetail replyBy);
 
     /**
      * 添加回复
@@ -66,21 +66,21 @@ public interface ReviewDetailModel extends BaseModel {
      * @param replyTo   被回复的用户，可以为null
      * @return bi<Reply>回复对象
      */
-    bi<Reply> addReplyTo(int gameId, String reviewId, String replyText, UserDetail replyBy, UserDetail replyTo);
+    Observable<Reply> addReplyTo(int gameId, String reviewId, String replyText, UserDetail replyBy, UserDetail replyTo);
 
     /**
      * 赞/踩评论
      */
-    bi<Integer> praiseReview(String reviewId, int userOption, int likeDelta);
+    Observable<Integer> praiseReview(String reviewId, int userOption, int likeDelta);
 
     /**
      * 删除评论
      */
-    bi<Boolean> deleteReview(int gameId, String reviewId);
+    Observable<Boolean> deleteReview(int gameId, String reviewId);
 
     /**
      * 删除回复
      */
-    bi<Boolean> deleteReply(int gameId, String reviewId, String replyId);
+    Observable<Boolean> deleteReply(int gameId, String reviewId, String replyId);
 
 }

@@ -5,7 +5,7 @@ import com.ct.rantu.business.download.event.DownloadEvent;
 /**
  * Every DownloadEvent starts the fly animation. None of the event's fields are read.
  */
-class DownloadEventListener implements b.d.c<DownloadEvent> {
+class DownloadEventListener implements rx.functions.Action1<DownloadEvent> {
 
     final GameDetailFragment fragment;
 
@@ -14,7 +14,7 @@ class DownloadEventListener implements b.d.c<DownloadEvent> {
     }
 
     @Override
-    public void a(DownloadEvent event) { // 接受下载事件
+    public void call(DownloadEvent event) { // 接受下载事件
         fragment.flyAnimationLayout.startFly(null, null);
     }
 }

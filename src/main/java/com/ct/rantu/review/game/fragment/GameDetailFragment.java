@@ -651,7 +651,7 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
         }
 
         // Each DownloadEvent received by DownloadEventListener starts the fly animation.
-        addSubscription(RxEventBus.getInstance().toObservable(DownloadEvent.class).c(new DownloadEventListener(this)).D());
+        addSubscription(RxEventBus.getInstance().toObservable(DownloadEvent.class).doOnNext(new DownloadEventListener(this)).subscribe());
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 
@@ -8,22 +8,22 @@ import com.vellatia.commonlibrary.debug.log.Logger;
  * Same shape as ShowErrorObserver, but for an Integer result. The count is discarded, and failures
  * are logged and shown in the title.
  */
-class CountErrorObserver implements bj<Integer> {
+class CountErrorObserver implements Observer<Integer> {
     final ReviewListPresenter presenter;
 
     CountErrorObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(Integer integer) {
+    public void onNext(Integer integer) {
         onSuccess(integer);
     }
 

@@ -2,7 +2,7 @@ package com.ct.rantu.review.game.gamereview;
 
 import android.support.v4.util.Pair;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.business.error.ApiException;
@@ -14,7 +14,7 @@ import com.ct.rantu.review.game.model.GameDetailModel;
 import com.ct.rantu.review.game.model.ReviewViewType;
 import com.ct.rantu.review.game.model.pojo.GameDetailSections;
 
-class GameDetailObserver implements bj<GameDetailSections> {
+class GameDetailObserver implements Observer<GameDetailSections> {
     final ReviewListPresenter presenter;
 
     GameDetailObserver(ReviewListPresenter reviewListPresenter) {
@@ -55,10 +55,10 @@ class GameDetailObserver implements bj<GameDetailSections> {
         return false;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // With model flag 1 set, the state-layout handling and the loading page are skipped, and
         // only the title shows the message. When handleKnownError returns true, not even the title
@@ -72,7 +72,7 @@ class GameDetailObserver implements bj<GameDetailSections> {
         this.presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(GameDetailSections gameDetailSections) {
+    public void onNext(GameDetailSections gameDetailSections) {
         onSuccess(gameDetailSections);
     }
 

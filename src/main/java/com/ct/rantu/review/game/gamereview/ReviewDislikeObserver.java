@@ -1,21 +1,21 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.section.ImageSection;
 
-class ReviewDislikeObserver implements bj<ImageSection> {
+class ReviewDislikeObserver implements Observer<ImageSection> {
     final ReviewListPresenter presenter;
 
     ReviewDislikeObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // Unlike ReviewLikeObserver, a failure here also steps the view back before the message is
         // shown.
@@ -23,7 +23,7 @@ class ReviewDislikeObserver implements bj<ImageSection> {
         presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(ImageSection imageSection) {
+    public void onNext(ImageSection imageSection) {
         onSuccess(imageSection);
     }
 

@@ -1,27 +1,27 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 
 import java.util.List;
 
-class ReviewFindObserver implements bj<List<AttitudeData>> {
+class ReviewFindObserver implements Observer<List<AttitudeData>> {
     final ReviewListPresenter presenter;
 
     ReviewFindObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
     }
 
-    public void b_(List<AttitudeData> list) {
+    public void onNext(List<AttitudeData> list) {
         onReviewsLoaded(list);
     }
 

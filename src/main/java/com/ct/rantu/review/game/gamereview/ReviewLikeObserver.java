@@ -1,27 +1,27 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.section.ImageSection;
 
-class ReviewLikeObserver implements bj<ImageSection> {
+class ReviewLikeObserver implements Observer<ImageSection> {
     final ReviewListPresenter presenter;
 
     ReviewLikeObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         // Failure shows the message only and does not change paging state.
         Logger.error(throwable);
         presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(ImageSection imageSection) {
+    public void onNext(ImageSection imageSection) {
         onSuccess(imageSection);
     }
 

@@ -4,7 +4,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import b.cz;
+import rx.Subscription;
 
 import cn.brivovia.genericframework.basic.Framework;
 import cn.brivovia.genericframework.basic.Notification;
@@ -146,16 +146,16 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         this.gameId = gameId;
 
         addSubscription(((GameDetailModel) model).loadGameDetail(gameId)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new GameDetailObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new GameDetailObserver(this)));
     }
 
     final void loadGameReviews() {
         addSubscription(((GameDetailModel) model).getAttitudeRepository().fetchGameReviews(gameId)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ReviewFindObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ReviewFindObserver(this)));
     }
 
     private void loadReviewDetail(int gameId) {
@@ -164,9 +164,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             resetLoadState();
         }
         addSubscription(((GameDetailModel) model).loadReviewSection(gameId)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ShowErrorObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ShowErrorObserver(this)));
     }
 
     private void resetLoadState() {
@@ -188,9 +188,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         attitudeFilter = attitude;
 
         addSubscription(((GameDetailModel) model).loadReviewsByAttitude(gameId, attitudeFilter, pageSize)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ReviewLoadObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ReviewLoadObserver(this)));
     }
 
     @Override
@@ -203,9 +203,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         commentPage++;
 
         addSubscription(((GameDetailModel) model).loadCommentPage(gameId, attitudeFilter, commentPage, pageSize, lastReviewId, lastReviewTime)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ReviewUpdateObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ReviewUpdateObserver(this)));
     }
 
     @Override
@@ -221,9 +221,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
 
         addSubscription(((GameDetailModel) model).loadOtherGameReviews(sort, otherPageSize)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ReviewLikeObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ReviewLikeObserver(this)));
     }
 
     @Override
@@ -243,9 +243,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         reviewPage++;
 
         addSubscription(((GameDetailModel) model).loadReviewPage(gameId, reviewPage, otherPageSize)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new ReviewDislikeObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new ReviewDislikeObserver(this)));
     }
 
     @Override
@@ -255,8 +255,8 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         int attitude = like ? 1 : 3;
 
         addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .b(new ReviewLoadCallback(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .subscribe(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).onPageResume();
 
         com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
@@ -269,8 +269,8 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         int attitude = dislike ? 2 : 4;
 
         addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .b(new ReviewLoadCallback(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .subscribe(new ReviewLoadCallback(this)));
         ((ReviewContracts.ReviewPageView) view).showContentPage();
 
         com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
@@ -280,9 +280,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     public void updateReviewAt(int attitude, ReviewItemData data) {
         // The vote request is built first. The local state and the row are then updated
         // immediately, without waiting for the server.
-        cz subscription = ((GameDetailModel) model).voteReview(gameId, data.reviewId, attitude)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .b(new CountErrorObserver(this));
+        Subscription subscription = ((GameDetailModel) model).voteReview(gameId, data.reviewId, attitude)
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .subscribe(new CountErrorObserver(this));
 
         data.updateUserOption(attitude);
         for (int index=0; index<reviewList.getItemAdapter().getCount(); index++) {
@@ -662,9 +662,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
     public void loadEliteReviews(int gameId) {
         addSubscription(((GameDetailModel) model).loadRecommendItems(gameId)
-                .d(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getObserveScheduler())
-                .b(new TagListObserver(this)));
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
+                .subscribe(new TagListObserver(this)));
     }
 
     public void showReviewDetail(Review review, AnimInfo info) {

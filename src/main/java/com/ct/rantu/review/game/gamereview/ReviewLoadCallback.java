@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.ct.rantu.review.game.ReviewContracts;
 import com.ct.rantu.review.game.model.ReviewRepository;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.game.model.ReviewRepository;
  * A failed attitude update is logged and its message is shown as the title. Completion and the
  * emitted value are ignored.
  */
-class ReviewLoadCallback implements bj<ReviewRepository.GameReviewParams> {
+class ReviewLoadCallback implements Observer<ReviewRepository.GameReviewParams> {
     final ReviewListPresenter presenter;
 
     ReviewLoadCallback(ReviewListPresenter presenter) {
@@ -17,16 +17,16 @@ class ReviewLoadCallback implements bj<ReviewRepository.GameReviewParams> {
     }
 
     @Override
-    public void a(Throwable e) {
+    public void onError(Throwable e) {
         com.vellatia.commonlibrary.log.core.Logger.error(e);
         ((ReviewContracts.ReviewPageView) presenter.view).showTitle(e.getMessage());
     }
 
     @Override
-    public void aE_() {
+    public void onCompleted() {
     }
 
     @Override
-    public void b_(ReviewRepository.GameReviewParams params) {
+    public void onNext(ReviewRepository.GameReviewParams params) {
     }
 }

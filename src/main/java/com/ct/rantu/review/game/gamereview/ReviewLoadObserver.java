@@ -1,22 +1,22 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.GameDetailModel;
 import com.ct.rantu.review.game.model.section.ReviewSection;
 
-class ReviewLoadObserver implements bj<ReviewSection> {
+class ReviewLoadObserver implements Observer<ReviewSection> {
     final ReviewListPresenter presenter;
 
     ReviewLoadObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // With model flag 2 set, the failure is only logged. Otherwise the page is still marked as
         // shown.
@@ -25,7 +25,7 @@ class ReviewLoadObserver implements bj<ReviewSection> {
         }
     }
 
-    public void b_(ReviewSection reviewSection) {
+    public void onNext(ReviewSection reviewSection) {
         onSuccess(reviewSection);
     }
 

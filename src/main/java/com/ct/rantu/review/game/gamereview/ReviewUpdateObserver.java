@@ -1,28 +1,28 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.section.ReviewSection;
 
-class ReviewUpdateObserver implements bj<ReviewSection> {
+class ReviewUpdateObserver implements Observer<ReviewSection> {
     final ReviewListPresenter presenter;
 
     ReviewUpdateObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // A failed update reloads the page state before the message is shown.
         presenter.view.onPageReload();
         presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(ReviewSection reviewSection) {
+    public void onNext(ReviewSection reviewSection) {
         onSuccess(reviewSection);
     }
 

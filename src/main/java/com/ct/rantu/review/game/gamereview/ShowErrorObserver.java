@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.ReviewRepository;
@@ -9,23 +9,23 @@ import com.ct.rantu.review.game.model.ReviewRepository;
  * Receives the outcome of a GameReviewParams request. The success value is ignored, so only a
  * failure reaches the user.
  */
-class ShowErrorObserver implements bj<ReviewRepository.GameReviewParams> {
+class ShowErrorObserver implements Observer<ReviewRepository.GameReviewParams> {
     final ReviewListPresenter presenter;
 
     ShowErrorObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
         // The exception's own message becomes the title text.
         presenter.view.showTitle(throwable.getMessage());
     }
 
-    public void b_(ReviewRepository.GameReviewParams params) {
+    public void onNext(ReviewRepository.GameReviewParams params) {
         onSuccess(params);
     }
 

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.gamereview;
 
-import b.bj;
+import rx.Observer;
 
 import com.vellatia.commonlibrary.debug.log.Logger;
 import com.ct.rantu.review.game.model.pojo.CommentItem;
@@ -8,21 +8,21 @@ import com.ct.rantu.review.game.model.pojo.CommentListItem;
 
 import java.util.List;
 
-class TagListObserver implements bj<List<CommentItem>> {
+class TagListObserver implements Observer<List<CommentItem>> {
     final ReviewListPresenter presenter;
 
     TagListObserver(ReviewListPresenter reviewListPresenter) {
         presenter = reviewListPresenter;
     }
 
-    public void aE_() {
+    public void onCompleted() {
     }
 
-    public void a(Throwable throwable) {
+    public void onError(Throwable throwable) {
         Logger.error(throwable);
     }
 
-    public void b_(List<CommentItem> list) {
+    public void onNext(List<CommentItem> list) {
         onTagsLoaded(list);
     }
 

@@ -1,8 +1,8 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
-/*package*/ class AttitudeIndicateHandler implements z<ReviewRepository.GameReviewParams, ReviewRepository.GameReviewParams> {
+/*package*/ class AttitudeIndicateHandler implements Func1<ReviewRepository.GameReviewParams, ReviewRepository.GameReviewParams> {
 
     final ReviewRepository owner;
 
@@ -15,7 +15,7 @@ import b.d.z;
      * either way.
      */
     @Override
-    public ReviewRepository.GameReviewParams a(ReviewRepository.GameReviewParams params) {
+    public ReviewRepository.GameReviewParams call(ReviewRepository.GameReviewParams params) {
         if (params.indicated) {
             owner.saveReviews(params.reviewId, params.userOption);
         }

@@ -1,12 +1,12 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 
 import java.util.List;
 
-/*package*/ class AttitudeListExtractor implements z<ReviewRepository.AttitudeRequest, List<AttitudeData>> {
+/*package*/ class AttitudeListExtractor implements Func1<ReviewRepository.AttitudeRequest, List<AttitudeData>> {
 
     final ReviewRepository owner;
 
@@ -19,7 +19,7 @@ import java.util.List;
      * list is saved.
      */
     @Override
-    public List<AttitudeData> a(ReviewRepository.AttitudeRequest request) {
+    public List<AttitudeData> call(ReviewRepository.AttitudeRequest request) {
         List<AttitudeData> list = null;
         if (request.success) {
             list = AttitudeData.fromResponseList(request.data.list);

@@ -1,12 +1,12 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.attitude.GetAttitudesResponse;
 import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
 
-/*package*/ class AttitudeListFetcher implements z<ReviewRepository.AttitudeRequest, ReviewRepository.AttitudeRequest> {
+/*package*/ class AttitudeListFetcher implements Func1<ReviewRepository.AttitudeRequest, ReviewRepository.AttitudeRequest> {
 
     final ReviewRepository owner;
 
@@ -19,7 +19,7 @@ import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
      * and AttitudeListExtractor reads success to decide.
      */
     @Override
-    public ReviewRepository.AttitudeRequest a(ReviewRepository.AttitudeRequest request) {
+    public ReviewRepository.AttitudeRequest call(ReviewRepository.AttitudeRequest request) {
         GetAttitudesResponse response = RequestExecutor.execute(
                 AttitudeManager.INSTANCE.getAttitudes(request.ids)
         );

@@ -2,7 +2,7 @@ package com.ct.rantu.review.game.model;
 
 import android.util.SparseArray;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.download.model.pojo.GamePkg;
 import com.ct.rantu.libraries.mvp.base.MvpModel;
@@ -123,29 +123,29 @@ public class GameDetailModel implements MvpModel {
         return null;
     }
 
-    public bi<GameDetailSections> loadGameDetail(int gameId) {
-        bi<GameReviewSummary> source1 = getGameImageModel().loadReviewObservable(gameId)
-                .c(new ReviewCacheCallback(this));
-        bi<GameReviewSummary> source2 = getGameRecommendModel().fetchGameSummary(gameId)
-                .r(new ReviewDetailMapper(this));
-        return bi.b(source1, source2)
-                .l(new NonNullReviewFilter(this))
-                .r(new ReviewToItemMapper(this))
-                .n(new ReviewUserFetcher(this));
+    public Observable<GameDetailSections> loadGameDetail(int gameId) {
+        Observable<GameReviewSummary> source1 = getGameImageModel().loadReviewObservable(gameId)
+                .doOnNext(new ReviewCacheCallback(this));
+        Observable<GameReviewSummary> source2 = getGameRecommendModel().fetchGameSummary(gameId)
+                .map(new ReviewDetailMapper(this));
+        return Observable.concat(source1, source2)
+                .filter(new NonNullReviewFilter(this))
+                .map(new ReviewToItemMapper(this))
+                .flatMap(new ReviewUserFetcher(this));
     }
 
-    public bi<ReviewSection> loadReviews(int gameId, int pageIndex, int pageSize) {
+    public Observable<ReviewSection> loadReviews(int gameId, int pageIndex, int pageSize) {
         // Uses pageMode 1, recipeId "0" and cursor 0, the same values passed to fetchReviews
         // below.
         ReviewSection section = new ReviewSection(gameId, pageIndex, pageSize, 1, "0" ,0);
 
-        bi<ReviewSection> source1 = this.getGameImageModel().loadReviewItems(gameId, pageIndex)
-                .r(new OwnerReviewListMapper(this, section));
-        bi<ReviewSection> source2 = this.fetchReviews(gameId, pageIndex, 1, pageSize, "0", 0);
-        return bi.b(source1, source2).l(new ReviewListNonEmptyFilter(this));
+        Observable<ReviewSection> source1 = this.getGameImageModel().loadReviewItems(gameId, pageIndex)
+                .map(new OwnerReviewListMapper(this, section));
+        Observable<ReviewSection> source2 = this.fetchReviews(gameId, pageIndex, 1, pageSize, "0", 0);
+        return Observable.concat(source1, source2).filter(new ReviewListNonEmptyFilter(this));
     }
 
-    public bi<ReviewSection> loadReviewsPage(int gameId, int pageIndex, int pageMode, int pageSize, String recipeId, long cursor) {
+    public Observable<ReviewSection> loadReviewsPage(int gameId, int pageIndex, int pageMode, int pageSize, String recipeId, long cursor) {
         // Only pageMode 1 also reads the local model. Other modes call fetchReviews alone with the
         // given recipeId and cursor.
         return pageMode == 1
@@ -153,75 +153,75 @@ public class GameDetailModel implements MvpModel {
                 : this.fetchReviews(gameId, pageIndex, pageMode, pageSize, recipeId, cursor);
     }
 
-    private bi<ReviewSection> fetchReviews(int gameId, int pageIndex, int pageMode, int pageSize, String recipeId, long cursor) {
+    private Observable<ReviewSection> fetchReviews(int gameId, int pageIndex, int pageMode, int pageSize, String recipeId, long cursor) {
         return getGameRecommendModel().fetchReviewList(gameId, pageIndex, pageMode, pageSize, recipeId, cursor)
-                .r(new ReviewListProcessor(this));
+                .map(new ReviewListProcessor(this));
     }
 
-    public bi<ReviewRepository.GameReviewParams> loadReviewParams(int gameId, int pageIndex) {
+    public Observable<ReviewRepository.GameReviewParams> loadReviewParams(int gameId, int pageIndex) {
         return getAttitudeRepository().loadReviews(gameId, pageIndex);
     }
 
-    public bi<Integer> praiseReview(int gameId, String reviewId, int type) {
+    public Observable<Integer> praiseReview(int gameId, String reviewId, int type) {
         return this.commentModel().praiseReview(reviewId, type, gameId);
     }
 
-    public bi<ImageSection> loadGameImages(int gameId, int pageSize) {
+    public Observable<ImageSection> loadGameImages(int gameId, int pageSize) {
         // The first-page path fixes pageIndex at 1 for both sources.
         ImageSection section = new ImageSection(gameId, pageSize, 1);
-        bi<ImageSection> source1 = getGameImageModel().loadGameTagsObservable(gameId)
-                .r(new GameImageListBinder(this, section));
-        bi<ImageSection> source2 = fetchGameImages(gameId, 1, pageSize);
-        return bi.b(source1, source2).l(new ValidImageFilter(this));
+        Observable<ImageSection> source1 = getGameImageModel().loadGameTagsObservable(gameId)
+                .map(new GameImageListBinder(this, section));
+        Observable<ImageSection> source2 = fetchGameImages(gameId, 1, pageSize);
+        return Observable.concat(source1, source2).filter(new ValidImageFilter(this));
     }
 
-    public bi<ImageSection> loadGameImages(int gameId, int pageIndex, int pageSize) {
+    public Observable<ImageSection> loadGameImages(int gameId, int pageIndex, int pageSize) {
         // A pageIndex of 0 or below is treated like page 1.
         return pageIndex <= 1
                 ? loadGameImages(gameId, pageSize)
                 : fetchGameImages(gameId, pageIndex, pageSize);
     }
 
-    private bi<ImageSection> fetchGameImages(int gameId, int pageIndex, int pageSize) {
-        bi<ImageSection> source = getGameRecommendModel().fetchGameImages(gameId, pageIndex, pageSize);
+    private Observable<ImageSection> fetchGameImages(int gameId, int pageIndex, int pageSize) {
+        Observable<ImageSection> source = getGameRecommendModel().fetchGameImages(gameId, pageIndex, pageSize);
         // GameImageMapper also writes the first page back to the local model.
-        return source.r(new GameImageMapper(this));
+        return source.map(new GameImageMapper(this));
     }
 
-    public bi<List<CommentItem>> loadRecommendItems(int gameId) {
-        bi<List<CommentItem>> source1 = this.getGameImageModel().loadItemsObservable(gameId);
-        bi<List<CommentItem>> source2 = getGameRecommendModel().fetchRecommendContents(gameId)
-                .n(new RecommendContentMapper(this));
-        return bi.b(source1, source2).l(new NonEmptyListFilter(this));
+    public Observable<List<CommentItem>> loadRecommendItems(int gameId) {
+        Observable<List<CommentItem>> source1 = this.getGameImageModel().loadItemsObservable(gameId);
+        Observable<List<CommentItem>> source2 = getGameRecommendModel().fetchRecommendContents(gameId)
+                .flatMap(new RecommendContentMapper(this));
+        return Observable.concat(source1, source2).filter(new NonEmptyListFilter(this));
     }
 
     // The presenter's names for the loads above. Down to the request, loadReviewsPage's second
     // argument is the list type (1 newest, 2 hot) and its third the page.
-    public bi<ReviewSection> loadReviewsByAttitude(int gameId, int type, int pageSize) {
+    public Observable<ReviewSection> loadReviewsByAttitude(int gameId, int type, int pageSize) {
         return loadReviewsPage(gameId, type, 1, pageSize, "0", 0);
     }
 
-    public bi<ReviewSection> loadCommentPage(int gameId, int type, int page, int pageSize, String recipeId, long cursor) {
+    public Observable<ReviewSection> loadCommentPage(int gameId, int type, int page, int pageSize, String recipeId, long cursor) {
         return loadReviewsPage(gameId, type, page, pageSize, recipeId, cursor);
     }
 
-    public bi<ImageSection> loadOtherGameReviews(int gameId, int pageSize) {
+    public Observable<ImageSection> loadOtherGameReviews(int gameId, int pageSize) {
         return loadGameImages(gameId, pageSize);
     }
 
-    public bi<ImageSection> loadReviewPage(int gameId, int pageIndex, int pageSize) {
+    public Observable<ImageSection> loadReviewPage(int gameId, int pageIndex, int pageSize) {
         return loadGameImages(gameId, pageIndex, pageSize);
     }
 
-    public bi<ReviewRepository.GameReviewParams> updateAttitude(int gameId, int attitude) {
+    public Observable<ReviewRepository.GameReviewParams> updateAttitude(int gameId, int attitude) {
         return loadReviewParams(gameId, attitude);
     }
 
-    public bi<ReviewRepository.GameReviewParams> loadReviewSection(int gameId) {
+    public Observable<ReviewRepository.GameReviewParams> loadReviewSection(int gameId) {
         return loadReviewParams(gameId, 1);
     }
 
-    public bi<Integer> voteReview(int gameId, String reviewId, int attitude) {
+    public Observable<Integer> voteReview(int gameId, String reviewId, int attitude) {
         return praiseReview(gameId, reviewId, attitude);
     }
 

@@ -1,13 +1,13 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.game.model.pojo.GameImageData;
 import com.ct.rantu.review.game.model.section.ImageSection;
 
 import java.util.List;
 
-/*package*/ class GameImageListBinder implements z<List<GameImageData>, ImageSection> {
+/*package*/ class GameImageListBinder implements Func1<List<GameImageData>, ImageSection> {
 
     final GameDetailModel model;
     final ImageSection result;
@@ -22,7 +22,7 @@ import java.util.List;
      * list is stored as it is.
      */
     @Override
-    public ImageSection a(List<GameImageData> list) {
+    public ImageSection call(List<GameImageData> list) {
         result.images = list;
         return result;
     }

@@ -7,7 +7,7 @@ import com.ct.rantu.review.game.model.section.ImageSection;
 import java.util.ArrayList;
 import java.util.List;
 
-class GameImageMapper implements b.d.z<ImageSection, ImageSection> {
+class GameImageMapper implements rx.functions.Func1<ImageSection, ImageSection> {
     final GameDetailModel model;
 
     GameImageMapper(GameDetailModel model) {
@@ -15,7 +15,7 @@ class GameImageMapper implements b.d.z<ImageSection, ImageSection> {
     }
 
     @Override
-    public ImageSection a(ImageSection section) {
+    public ImageSection call(ImageSection section) {
         ArrayList images = new ArrayList();
         // responseData must be non-null. A null gameImgs yields an empty list, not null, so
         // ValidImageFilter still passes it.

@@ -1,14 +1,14 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_server.game.image.ListGameImagesResponse;
 import com.ct.rantu.review.data.api.service.noah_server.game.GameImageApi;
 import com.ct.rantu.review.game.model.section.ImageSection;
 
-/*package*/ class GameImagesOnSubscribe implements bi.a<ImageSection> {
+/*package*/ class GameImagesOnSubscribe implements Observable.OnSubscribe<ImageSection> {
 
     final GameReviewRepository repository;
     final ImageSection request;
@@ -24,16 +24,16 @@ import com.ct.rantu.review.game.model.section.ImageSection;
      * subscriber.a.
      */
     @Override
-    public void a(cy<? super ImageSection> subscriber) {
+    public void call(Subscriber<? super ImageSection> subscriber) {
         try {
             ListGameImagesResponse response = RequestExecutor.execute(
                     GameImageApi.INSTANCE.fetchGameImages(request.pageIndex, request.loadState, request.pageSize)
             );
             request.responseData = response.result.data;
-            subscriber.b_(request);
-            subscriber.aE_();
+            subscriber.onNext(request);
+            subscriber.onCompleted();
         } catch (Throwable e) {
-            subscriber.a(e);
+            subscriber.onError(e);
         }
     }
 }

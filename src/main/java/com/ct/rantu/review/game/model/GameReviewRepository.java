@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.review.game.model.section.GameSummarySection;
@@ -18,30 +18,30 @@ public class GameReviewRepository {
      * The game id travels in the request's type field, which GameSummaryOnSubscribe passes to
      * fetchGameAndReviewSummary.
      */
-    protected bi<GameSummarySection> fetchGameSummary(int id) {
+    protected Observable<GameSummarySection> fetchGameSummary(int id) {
         GameSummarySection request = new GameSummarySection();
         request.type = id;
-        return bi.a(new GameSummaryOnSubscribe(this, request));
+        return Observable.create(new GameSummaryOnSubscribe(this, request));
     }
 
     /**
      * ReviewSection takes pageSize before totalCount, the reverse of this method's parameters.
      * Only the review list gets ReviewSchedulerHolder's scheduler here.
      */
-    public bi<ReviewSection> fetchReviewList(int pageIndex, int gameId, int totalCount, int pageSize, String loadState, long timestamp) {
+    public Observable<ReviewSection> fetchReviewList(int pageIndex, int gameId, int totalCount, int pageSize, String loadState, long timestamp) {
         ReviewSection section = new ReviewSection(pageIndex, gameId, pageSize, totalCount, loadState, timestamp);
-        return bi.a(new ReviewListOnSubscribe(this, section))
-                .d(ReviewSchedulerHolder.getInstance().getScheduler());
+        return Observable.create(new ReviewListOnSubscribe(this, section))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getScheduler());
     }
 
 
-    public bi<ImageSection> fetchGameImages(int gameId, int pageIndex, int pageSize) {
+    public Observable<ImageSection> fetchGameImages(int gameId, int pageIndex, int pageSize) {
         ImageSection imageSection = new ImageSection(gameId, pageSize, pageIndex);
-        return bi.a(new GameImagesOnSubscribe(this, imageSection));
+        return Observable.create(new GameImagesOnSubscribe(this, imageSection));
     }
 
-    public bi<RecommendSection> fetchRecommendContents(int recommendType) {
+    public Observable<RecommendSection> fetchRecommendContents(int recommendType) {
         RecommendSection section = new RecommendSection(recommendType);
-        return bi.a(new RecommendContentsOnSubscribe(this, section));
+        return Observable.create(new RecommendContentsOnSubscribe(this, section));
     }
 }

@@ -1,14 +1,14 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 import com.ct.rantu.review.data.api.service.noah_server.GzoneApi;
 import com.ct.rantu.review.game.model.section.GameSummarySection;
 
-/*package*/ class GameSummaryOnSubscribe implements bi.a<GameSummarySection> {
+/*package*/ class GameSummaryOnSubscribe implements Observable.OnSubscribe<GameSummarySection> {
 
     final GameReviewRepository repository;
     final GameSummarySection request;
@@ -24,16 +24,16 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
      * subscriber.a.
      */
     @Override
-    public void a(cy<? super GameSummarySection> subscriber) {
+    public void call(Subscriber<? super GameSummarySection> subscriber) {
         try {
             GetGameAndReviewSummaryResponse response = RequestExecutor.execute(
                     GzoneApi.INSTANCE.fetchGameAndReviewSummary(request.type)
             );
             request.responseData = response.result.data;
-            subscriber.b_(request);
-            subscriber.aE_();
+            subscriber.onNext(request);
+            subscriber.onCompleted();
         } catch (Throwable e) {
-            subscriber.a(e);
+            subscriber.onError(e);
         }
     }
 }

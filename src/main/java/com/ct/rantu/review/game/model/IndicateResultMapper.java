@@ -1,12 +1,12 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.attitude.IndicateResponse;
 import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
 
-/*package*/ class IndicateResultMapper implements z<ReviewRepository.GameReviewParams, ReviewRepository.GameReviewParams> {
+/*package*/ class IndicateResultMapper implements Func1<ReviewRepository.GameReviewParams, ReviewRepository.GameReviewParams> {
 
     final ReviewRepository owner;
 
@@ -19,7 +19,7 @@ import com.ct.rantu.review.data.api.service.noah_review.AttitudeManager;
      * as it was, and anything execute throws propagates from here.
      */
     @Override
-    public ReviewRepository.GameReviewParams a(ReviewRepository.GameReviewParams params) {
+    public ReviewRepository.GameReviewParams call(ReviewRepository.GameReviewParams params) {
         IndicateResponse response = RequestExecutor.execute(
                 AttitudeManager.INSTANCE.indicate(params.reviewId, params.userOption)
         );

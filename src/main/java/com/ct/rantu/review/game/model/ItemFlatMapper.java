@@ -1,7 +1,7 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.RecommendContent;
 import com.ct.rantu.review.game.model.pojo.CommentItem;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.game.model.pojo.CommentItem;
 /**
  * Expands one recommendation into the CommentItem stream that its toGameObservable returns.
  */
-class ItemFlatMapper implements z<RecommendContent, bi<CommentItem>> {
+class ItemFlatMapper implements Func1<RecommendContent, Observable<CommentItem>> {
     final ReviewModel model;
 
     ItemFlatMapper(ReviewModel reviewModel) {
@@ -17,7 +17,7 @@ class ItemFlatMapper implements z<RecommendContent, bi<CommentItem>> {
     }
 
     @Override
-    public bi<CommentItem> a(RecommendContent tag) {
+    public Observable<CommentItem> call(RecommendContent tag) {
         return tag.toGameObservable();
     }
 }

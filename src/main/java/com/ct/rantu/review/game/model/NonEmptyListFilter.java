@@ -4,7 +4,7 @@ import com.ct.rantu.review.game.model.pojo.CommentItem;
 
 import java.util.List;
 
-class NonEmptyListFilter implements b.d.z<List<CommentItem>, Boolean> {
+class NonEmptyListFilter implements rx.functions.Func1<List<CommentItem>, Boolean> {
     final GameDetailModel model;
 
     NonEmptyListFilter(GameDetailModel model) {
@@ -12,7 +12,7 @@ class NonEmptyListFilter implements b.d.z<List<CommentItem>, Boolean> {
     }
 
     @Override
-    public Boolean a(List<CommentItem> items) {
+    public Boolean call(List<CommentItem> items) {
         // Both null and empty lists are dropped.
         return items != null && !items.isEmpty();
     }

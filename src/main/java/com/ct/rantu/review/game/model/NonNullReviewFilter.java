@@ -1,10 +1,10 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-/*package*/ class NonNullReviewFilter implements z<GameReviewSummary, Boolean> {
+/*package*/ class NonNullReviewFilter implements Func1<GameReviewSummary, Boolean> {
 
     private final GameDetailModel model;
 
@@ -16,7 +16,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
      * Drops only null summaries. A summary with empty fields still passes.
      */
     @Override
-    public Boolean a(GameReviewSummary summary) {
+    public Boolean call(GameReviewSummary summary) {
         return summary != null;
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.game.model.section.ReviewSection;
 
 import java.util.List;
 
-/*package*/ class OwnerReviewListMapper implements z<List<ReviewItemData>, ReviewSection> {
+/*package*/ class OwnerReviewListMapper implements Func1<List<ReviewItemData>, ReviewSection> {
 
     private final GameDetailModel model;
     private final ReviewSection result;
@@ -23,7 +23,7 @@ import java.util.List;
      * uid. Flag 2 is set for any non-empty list, whoever wrote it.
      */
     @Override
-    public ReviewSection a(List<ReviewItemData> reviews) {
+    public ReviewSection call(List<ReviewItemData> reviews) {
         result.reviews = reviews;
         if (reviews != null && !reviews.isEmpty()) {
             ReviewItemData owners = reviews.get(0);

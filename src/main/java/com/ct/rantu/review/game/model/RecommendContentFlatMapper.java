@@ -1,11 +1,11 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.review.data.pojo.RecommendContent;
 import com.ct.rantu.review.game.model.pojo.CommentItem;
 
-class RecommendContentFlatMapper implements b.d.z<RecommendContent, bi<CommentItem>> {
+class RecommendContentFlatMapper implements rx.functions.Func1<RecommendContent, Observable<CommentItem>> {
     final RecommendContentMapper mapper;
 
     RecommendContentFlatMapper(RecommendContentMapper mapper) {
@@ -13,7 +13,7 @@ class RecommendContentFlatMapper implements b.d.z<RecommendContent, bi<CommentIt
     }
 
     @Override
-    public bi<CommentItem> a(RecommendContent content) {
+    public Observable<CommentItem> call(RecommendContent content) {
         // Delegates entirely to the content's toGameObservable.
         return content.toGameObservable();
     }

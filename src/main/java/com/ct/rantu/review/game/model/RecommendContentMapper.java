@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-class RecommendContentMapper implements b.d.z<RecommendSection, bi<List<CommentItem>>> {
+class RecommendContentMapper implements rx.functions.Func1<RecommendSection, Observable<List<CommentItem>>> {
     final GameDetailModel model;
 
     RecommendContentMapper(GameDetailModel model) {
@@ -21,7 +21,7 @@ class RecommendContentMapper implements b.d.z<RecommendSection, bi<List<CommentI
 }
 
     @Override
-    public bi<List<CommentItem>> a(RecommendSection section) {
+    public Observable<List<CommentItem>> call(RecommendSection section) {
     List contents = RecommendContent.listFrom(section.responseData);
     // An empty result clears stored tags for this recommend type instead of appending nothing.
     if (contents.isEmpty()) {
@@ -58,6 +58,6 @@ class RecommendContentMapper implements b.d.z<RecommendSection, bi<List<CommentI
         copies.add(((RecommendContent) contents.get(i)).copy());
     }
 
-    return bi.c(copies).c(new RecommendContentFlatMapper(this)).H();
+    return Observable.from(copies).concatMap(new RecommendContentFlatMapper(this)).toList();
 }
 }

@@ -1,14 +1,14 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetRecommendContentsResponse;
 import com.ct.rantu.review.data.api.service.noah_server.GzoneApi;
 import com.ct.rantu.review.game.model.section.RecommendSection;
 
-/*package*/ class RecommendContentsOnSubscribe implements bi.a<RecommendSection> {
+/*package*/ class RecommendContentsOnSubscribe implements Observable.OnSubscribe<RecommendSection> {
     final GameReviewRepository repository;
     final RecommendSection request;
 
@@ -22,15 +22,15 @@ import com.ct.rantu.review.game.model.section.RecommendSection;
      * to subscriber.a rather than out of this method.
      */
     @Override
-    public void a(cy<? super RecommendSection> subscriber) {
+    public void call(Subscriber<? super RecommendSection> subscriber) {
         try {
             GetRecommendContentsResponse response = RequestExecutor.execute(
                     GzoneApi.INSTANCE.fetchRecommendContents(request.recommendType));
             request.responseData = response.result.data;
-            subscriber.b_(request);
-            subscriber.aE_();
+            subscriber.onNext(request);
+            subscriber.onCompleted();
         } catch (Throwable th) {
-            subscriber.a(th);
+            subscriber.onError(th);
         }
     }
 }

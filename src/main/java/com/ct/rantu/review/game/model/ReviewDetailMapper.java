@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.pojo.EditorRecommendedRm;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.game.model.section.GameSummarySection;
 
-/*package*/ class ReviewDetailMapper implements z<GameSummarySection, GameReviewSummary> {
+/*package*/ class ReviewDetailMapper implements Func1<GameSummarySection, GameReviewSummary> {
 
     private final GameDetailModel model;
 
@@ -21,7 +21,7 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
      * (the section's type field carries it), and registers it with the game image model.
      */
     @Override
-    public GameReviewSummary a(GameSummarySection section) {
+    public GameReviewSummary call(GameSummarySection section) {
         GameReviewSummary review = GameReviewSummary.fromResponse(section.responseData);
         review.gameId = section.type;
         // editorRecommended may be absent. Reading .editor on it without this check would throw

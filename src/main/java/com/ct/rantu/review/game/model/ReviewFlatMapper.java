@@ -1,12 +1,12 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Review;
 
-class ReviewFlatMapper implements z<ReviewEntity, bi<Review>> {
+class ReviewFlatMapper implements Func1<ReviewEntity, Observable<Review>> {
 
     final ReviewModel model;
 
@@ -18,7 +18,7 @@ class ReviewFlatMapper implements z<ReviewEntity, bi<Review>> {
      * Each stored entity turns into a Review stream through its own toReview.
      */
     @Override
-    public bi<Review> a(ReviewEntity reviewEntity) {
+    public Observable<Review> call(ReviewEntity reviewEntity) {
         return reviewEntity.toReview();
     }
 }

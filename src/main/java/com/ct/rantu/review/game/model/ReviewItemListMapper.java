@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.game.model.pojo.GameImageData;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Maps a game id to its image list through queryReviewTags; the list is empty when no summary
  * exists.
  */
-class ReviewItemListMapper implements z<Integer, List<GameImageData>> {
+class ReviewItemListMapper implements Func1<Integer, List<GameImageData>> {
     final ReviewModel model;
 
     ReviewItemListMapper(ReviewModel reviewModel) {
@@ -18,7 +18,7 @@ class ReviewItemListMapper implements z<Integer, List<GameImageData>> {
     }
 
     @Override
-    public List<GameImageData> a(Integer num) {
+    public List<GameImageData> call(Integer num) {
         return model.queryReviewTags(num);
     }
 }

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import java.util.ArrayList;
 import java.util.List;
 
-class ReviewListConverter implements z<List<Review>, bi<List<ReviewItemData>>> {
+class ReviewListConverter implements Func1<List<Review>, Observable<List<ReviewItemData>>> {
     final ReviewModel model;
 
     ReviewListConverter(ReviewModel model) {
@@ -21,10 +21,10 @@ class ReviewListConverter implements z<List<Review>, bi<List<ReviewItemData>>> {
      * null. Null reviews inside a non-empty list are dropped, and the rest keep their order.
      */
     @Override
-    public bi<List<ReviewItemData>> a(List<Review> reviews) {
-        bi result;
+    public Observable<List<ReviewItemData>> call(List<Review> reviews) {
+        Observable result;
         if(reviews == null || reviews.size() <= 0) {
-            result = bi.b((Object)null);
+            result = Observable.just((Object)null);
         } else {
             List<ReviewItemData> item = new ArrayList<>();
 
@@ -34,7 +34,7 @@ class ReviewListConverter implements z<List<Review>, bi<List<ReviewItemData>>> {
                 }
             }
 
-            result = bi.b(item);
+            result = Observable.just(item);
         }
         return result;
     }

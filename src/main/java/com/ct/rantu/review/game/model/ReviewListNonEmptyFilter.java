@@ -1,10 +1,10 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.game.model.section.ReviewSection;
 
-/*package*/ class ReviewListNonEmptyFilter implements z<ReviewSection, Boolean> {
+/*package*/ class ReviewListNonEmptyFilter implements Func1<ReviewSection, Boolean> {
 
     private final GameDetailModel model;
 
@@ -16,7 +16,7 @@ import com.ct.rantu.review.game.model.section.ReviewSection;
      * Rejects only a null section or a null list. An empty list still passes.
      */
     @Override
-    public Boolean a(ReviewSection section) {
+    public Boolean call(ReviewSection section) {
         return section != null && section.reviews != null;
     }
 }

@@ -1,14 +1,14 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.review.data.RequestExecutor;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetListResponse;
 import com.ct.rantu.review.data.api.service.noah_review.ReviewApi;
 import com.ct.rantu.review.game.model.section.ReviewSection;
 
-/*package*/ class ReviewListOnSubscribe implements bi.a<ReviewSection> {
+/*package*/ class ReviewListOnSubscribe implements Observable.OnSubscribe<ReviewSection> {
 
     final GameReviewRepository repository;
     final ReviewSection request;
@@ -23,17 +23,17 @@ import com.ct.rantu.review.game.model.section.ReviewSection;
      * each call overwrites responseData. Any Throwable goes to subscriber.a.
      */
     @Override
-    public void a(cy<? super ReviewSection> subscriber) {
+    public void call(Subscriber<? super ReviewSection> subscriber) {
         try {
             GetListResponse response = RequestExecutor.execute(
                     ReviewApi.INSTANCE.getReviewList(request.pageIndex, request.totalCount,
                             request.cursor, request.timestamp, request.loadState, request.pageSize)
             );
             request.responseData = response.result.data;
-            subscriber.b_(request);
-            subscriber.aE_();
+            subscriber.onNext(request);
+            subscriber.onCompleted();
         } catch (Throwable e) {
-            subscriber.a(e);
+            subscriber.onError(e);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -14,7 +14,7 @@ import com.ct.rantu.review.game.model.section.ReviewSection;
 import java.util.ArrayList;
 import java.util.List;
 
-/*package*/ class ReviewListProcessor implements z<ReviewSection, ReviewSection> {
+/*package*/ class ReviewListProcessor implements Func1<ReviewSection, ReviewSection> {
 
     private final GameDetailModel model;
 
@@ -27,7 +27,7 @@ import java.util.List;
      * present, is placed first, ahead of the page's reviews.
      */
     @Override
-    public ReviewSection a(ReviewSection section) {
+    public ReviewSection call(ReviewSection section) {
         List<GetListResponse.ResponseDataReviewlist> list = section.responseData.reviewList;
         int size = list.size();
         List<ReviewEntity> reviewEntities = new ArrayList<>();

@@ -1,13 +1,13 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
 /**
  * Maps a game id to its cached summary through getReview, giving null when absent.
  */
-class ReviewLoadMapper implements z<Integer, GameReviewSummary> {
+class ReviewLoadMapper implements Func1<Integer, GameReviewSummary> {
     final ReviewModel model;
 
     ReviewLoadMapper(ReviewModel reviewModel) {
@@ -15,7 +15,7 @@ class ReviewLoadMapper implements z<Integer, GameReviewSummary> {
     }
 
     @Override
-    public GameReviewSummary a(Integer integer) {
+    public GameReviewSummary call(Integer integer) {
         return model.getReview(integer);
     }
 }

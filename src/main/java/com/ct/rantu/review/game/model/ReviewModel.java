@@ -2,7 +2,7 @@ package com.ct.rantu.review.game.model;
 
 import android.text.TextUtils;
 
-import b.bi;
+import rx.Observable;
 
 import com.vellatia.commonlibrary.task.TaskExecutor;
 import com.vellatia.commonlibrary.util.log.ExceptionLogger;
@@ -55,8 +55,8 @@ public class ReviewModel {
      * The lookup itself is getReview, reached through ReviewLoadMapper, so an absent summary gives
      * null.
      */
-    public bi<GameReviewSummary> loadReviewObservable(int gameId) {
-        return bi.b(Integer.valueOf(gameId)).r(new ReviewLoadMapper(this));
+    public Observable<GameReviewSummary> loadReviewObservable(int gameId) {
+        return Observable.just(Integer.valueOf(gameId)).map(new ReviewLoadMapper(this));
     }
 
     /**
@@ -116,7 +116,7 @@ public class ReviewModel {
         realm.close();
     }
 
-    public bi<List<ReviewItemData>> loadReviewItems(int gameId, int i) {
+    public Observable<List<ReviewItemData>> loadReviewItems(int gameId, int i) {
         return queryReviewItems(gameId, i);
     }
 
@@ -125,7 +125,7 @@ public class ReviewModel {
      * equals the requested one; for any other showType just that entity is returned.
      */
     @android.support.annotation.NonNull
-    private bi<List<ReviewItemData>> queryReviewItems(int gameId, int showType) {
+    private Observable<List<ReviewItemData>> queryReviewItems(int gameId, int showType) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary rm = findReview(realm, gameId);
 
@@ -154,9 +154,9 @@ public class ReviewModel {
 
         // The copies map to Reviews through ReviewFlatMapper with the review scheduler, and
         // ReviewListConverter turns an empty result into null.
-        return bi.c(reviews).d(ReviewSchedulerHolder.getInstance().getScheduler())
-                .c(new ReviewFlatMapper(this)).H()
-                .n(new ReviewListConverter(this));
+        return Observable.from(reviews).subscribeOn(ReviewSchedulerHolder.getInstance().getScheduler())
+                .concatMap(new ReviewFlatMapper(this)).toList()
+                .flatMap(new ReviewListConverter(this));
     }
 
     public void addReviewEntry(int gameId, ReviewEntity reviewEntity) {
@@ -251,8 +251,8 @@ public class ReviewModel {
         realm.close();
     }
 
-    public bi<List<GameImageData>> loadGameTagsObservable(int gamId) {
-        return bi.b(Integer.valueOf(gamId)).r(new ReviewItemListMapper(this));
+    public Observable<List<GameImageData>> loadGameTagsObservable(int gamId) {
+        return Observable.just(Integer.valueOf(gamId)).map(new ReviewItemListMapper(this));
     }
 
     /**
@@ -317,7 +317,7 @@ public class ReviewModel {
         void onLikeChanged(int like, int total);
     }
 
-    public bi<List<CommentItem>> loadItemsObservable(int gameId) {
+    public Observable<List<CommentItem>> loadItemsObservable(int gameId) {
         return loadTagItems(gameId);
     }
 
@@ -325,7 +325,7 @@ public class ReviewModel {
      * Recommendations are copied before the handle closes, then each expands into CommentItems
      * through ItemFlatMapper.
      */
-    private bi<List<CommentItem>> loadTagItems(int gameId) {
+    private Observable<List<CommentItem>> loadTagItems(int gameId) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         List<RecommendContent> tags = new ArrayList<>();
         GameReviewSummary findItem = findReview(realm, gameId);
@@ -340,7 +340,7 @@ public class ReviewModel {
         }
         realm.close();
 
-        return bi.c(tags).c(new ItemFlatMapper(this)).H();
+        return Observable.from(tags).concatMap(new ItemFlatMapper(this)).toList();
     }
 
     /**

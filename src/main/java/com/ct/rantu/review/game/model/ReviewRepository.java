@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.vellatia.commonlibrary.thread.TaskExecutor;
 import com.ct.rantu.review.ReviewModuleApplication;
@@ -26,11 +26,11 @@ public class ReviewRepository {
         this.listener = listener;
     }
 
-    public bi<GameReviewParams> loadReviews(int gameId, int pageIndex) {
+    public Observable<GameReviewParams> loadReviews(int gameId, int pageIndex) {
         // Emits params for the game and the attitude, then applies the two mappers in this order.
-        return bi.b(new GameReviewParams(gameId, pageIndex))
-                .r(new IndicateResultMapper(this))
-                .r(new AttitudeIndicateHandler(this));
+        return Observable.just(new GameReviewParams(gameId, pageIndex))
+                .map(new IndicateResultMapper(this))
+                .map(new AttitudeIndicateHandler(this));
     }
     
     final void saveReviews(int reviewId, int userId) {
@@ -41,23 +41,23 @@ public class ReviewRepository {
         realm.close();
     }
 
-    public bi<List<AttitudeData>> loadReviewsByIds(List<Integer> ids) {
+    public Observable<List<AttitudeData>> loadReviewsByIds(List<Integer> ids) {
         // The caller's list is kept by reference, so later changes to it are seen by the request.
         return this.loadAttitudes(new AttitudeRequest(ids));
     }
 
-    public bi<List<AttitudeData>> loadReviewsById(int id) {
+    public Observable<List<AttitudeData>> loadReviewsById(int id) {
         return this.loadAttitudes(new AttitudeRequest(id));
     }
 
-    public bi<List<AttitudeData>> fetchGameReviews(int gameId) {
+    public Observable<List<AttitudeData>> fetchGameReviews(int gameId) {
         return loadReviewsById(gameId);
     }
 
-    private bi<List<AttitudeData>> loadAttitudes(AttitudeRequest request) {
-        return bi.b(request)
-                .r(new AttitudeListFetcher(this))
-                .r(new AttitudeListExtractor(this));
+    private Observable<List<AttitudeData>> loadAttitudes(AttitudeRequest request) {
+        return Observable.just(request)
+                .map(new AttitudeListFetcher(this))
+                .map(new AttitudeListExtractor(this));
     }
 
     final void saveReviewList(List<AttitudeData> attitudes) {

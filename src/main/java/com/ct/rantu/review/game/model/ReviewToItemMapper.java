@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.z;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
@@ -13,7 +13,7 @@ import com.ct.rantu.review.game.model.pojo.GameTagData;
 import com.ct.rantu.review.game.model.pojo.GameVideoData;
 import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
 
-/*package*/ class ReviewToItemMapper implements z<GameReviewSummary, GameDetailSections> {
+/*package*/ class ReviewToItemMapper implements Func1<GameReviewSummary, GameDetailSections> {
 
     private final GameDetailModel model;
 
@@ -26,7 +26,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewUserSection;
      * the summary and its game info id on the model.
      */
     @Override
-    public GameDetailSections a(GameReviewSummary summary) {
+    public GameDetailSections call(GameReviewSummary summary) {
         model.summary = summary;
         model.gameInfoId = summary.getGameId();
         model.packageInfo = summary.getGameSummary() == null ? null : summary.getGameSummary().parsePackageInfo();

@@ -1,11 +1,11 @@
 package com.ct.rantu.review.game.model;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.game.model.pojo.GameDetailSections;
 
-/*package*/ class ReviewUserBinder implements aa<GameDetailSections, UserDetail, GameDetailSections> {
+/*package*/ class ReviewUserBinder implements Func2<GameDetailSections, UserDetail, GameDetailSections> {
 
     private final ReviewUserFetcher owner;
 
@@ -18,7 +18,7 @@ import com.ct.rantu.review.game.model.pojo.GameDetailSections;
      * ReviewUserFetcher checks before using this.
      */
     @Override
-    public GameDetailSections a(GameDetailSections sections, UserDetail user) {
+    public GameDetailSections call(GameDetailSections sections, UserDetail user) {
         sections.userSection.userDetail = user;
         return sections;
     }

@@ -1,13 +1,13 @@
 package com.ct.rantu.review.game.model;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
 import com.ct.rantu.review.game.model.pojo.GameDetailSections;
 
-/*package*/ class ReviewUserFetcher implements z<GameDetailSections, bi<GameDetailSections>> {
+/*package*/ class ReviewUserFetcher implements Func1<GameDetailSections, Observable<GameDetailSections>> {
 
     private final GameDetailModel model;
 
@@ -20,13 +20,13 @@ import com.ct.rantu.review.game.model.pojo.GameDetailSections;
      * that uid through ReviewUserBinder. Otherwise they pass through unchanged.
      */
     @Override
-    public bi<GameDetailSections> a(GameDetailSections sections) {
-        bi<GameDetailSections> observable;
+    public Observable<GameDetailSections> call(GameDetailSections sections) {
+        Observable<GameDetailSections> observable;
         if (sections.userSection != null && sections.userSection.userDetail != null) {
             UserModel userModel = (UserModel) UserServiceLocator.get(UserModel.class);
-            observable = bi.b(sections).b(userModel.getUserDetail(sections.userSection.userDetail.getUid()), new ReviewUserBinder(this));
+            observable = Observable.just(sections).zipWith(userModel.getUserDetail(sections.userSection.userDetail.getUid()), new ReviewUserBinder(this));
         } else {
-            observable = bi.b(sections);
+            observable = Observable.just(sections);
         }
         return observable;
     }

@@ -2,7 +2,7 @@ package com.ct.rantu.review.game.model;
 
 import com.ct.rantu.review.game.model.section.ImageSection;
 
-class ValidImageFilter implements b.d.z<ImageSection, Boolean> {
+class ValidImageFilter implements rx.functions.Func1<ImageSection, Boolean> {
     final GameDetailModel model;
 
     ValidImageFilter(GameDetailModel gameDetailModel) {
@@ -10,7 +10,7 @@ class ValidImageFilter implements b.d.z<ImageSection, Boolean> {
     }
 
     @Override
-    public Boolean a(ImageSection gameImageSection) {
+    public Boolean call(ImageSection gameImageSection) {
         // A section with an empty but non-null image list still passes.
         return gameImageSection != null && gameImageSection.images != null;
     }

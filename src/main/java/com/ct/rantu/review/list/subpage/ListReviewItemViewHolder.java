@@ -445,7 +445,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
         ReviewModule module = ReviewModule.ReviewModuleHolder.getInstance();
         String reviewId = data.reviewId;
         int gameId = data.gameId;
-        new NetworkReviewDetailModel().praiseReview(reviewId, option, gameId).b(new UserOptionCallback(module));
+        new NetworkReviewDetailModel().praiseReview(reviewId, option, gameId).subscribe(new UserOptionCallback(module));
         // The event is posted whatever the request's outcome, right after the request is queued.
         RxEventBus.getInstance().post(new ReviewOptionEvent(data.gameId, data.reviewId, option));
     }

@@ -1,6 +1,6 @@
 package com.ct.rantu.business.modules.user.model;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.account.AccountHelper;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -18,9 +18,9 @@ public class UserModel {
     private final Map<Long, UserDetail> users = new HashMap<>();
 
     /** The signed-in user's detail. */
-    public bi<UserDetail> loadUserDetail() {
+    public Observable<UserDetail> loadUserDetail() {
         final long uid = AccountHelper.getUserId();
-        return bi.a(subscriber -> {
+        return Observable.create(subscriber -> {
             UserDetail detail;
             synchronized (users) {
                 detail = users.get(uid);
@@ -29,18 +29,18 @@ public class UserModel {
                 detail = AccountHelper.getUserDetail();
                 saveUser(detail);
             }
-            subscriber.b_(detail);
-            subscriber.aE_();
+            subscriber.onNext(detail);
+            subscriber.onCompleted();
         });
     }
 
-    public bi<UserDetail> getUserDetail(long uid) {
+    public Observable<UserDetail> getUserDetail(long uid) {
         synchronized (users) {
-            return bi.b(users.get(uid));
+            return Observable.just(users.get(uid));
         }
     }
 
-    public bi<UserDetail> getUserInfo(long uid) {
+    public Observable<UserDetail> getUserInfo(long uid) {
         return getUserDetail(uid);
     }
 

@@ -1,14 +1,14 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.GetAdditionListResponse;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 
 import java.util.List;
 
-class AdditionListMapper implements z<GetAdditionListResponse, bi<List<AdditionReview>>> {
+class AdditionListMapper implements Func1<GetAdditionListResponse, Observable<List<AdditionReview>>> {
 
     final NetworkReviewDetailModel model;
 
@@ -27,10 +27,10 @@ class AdditionListMapper implements z<GetAdditionListResponse, bi<List<AdditionR
     }
 
     @Override
-    public bi<List<AdditionReview>> a(GetAdditionListResponse getAdditionListResponse) {
+    public Observable<List<AdditionReview>> call(GetAdditionListResponse getAdditionListResponse) {
         // result.data goes to AdditionReview.fromAdditionList with both constructor ids. result
         // must be non-null.
         List<AdditionReview> reviews = AdditionReview.fromAdditionList(getAdditionListResponse.result.data, reviewId, sourceId);
-        return bi.b(reviews);
+        return Observable.just(reviews);
     }
 }

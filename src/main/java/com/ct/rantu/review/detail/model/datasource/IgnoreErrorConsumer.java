@@ -1,11 +1,11 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 /**
  * Takes a Throwable and does nothing with it. Nothing is logged or rethrown.
  */
-class IgnoreErrorConsumer implements c<Throwable> {
+class IgnoreErrorConsumer implements Action1<Throwable> {
 
     final NetworkReviewDetailModel model;
 
@@ -14,7 +14,7 @@ class IgnoreErrorConsumer implements c<Throwable> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void call(Throwable throwable) {
 
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.reactive.RequestOnSubscribe;
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
@@ -23,7 +23,7 @@ import java.util.List;
 public class NetworkReviewDetailModel implements ReviewDetailModel {
 
     @Override
-    public bi<Review> fetchReview(int gameId, String reviewContentId) {
+    public Observable<Review> fetchReview(int gameId, String reviewContentId) {
         // Additions are requested as page 1 with up to 40 per page and order 2. Only the page
         // total is read from them here, in ReviewDetailMapper.
         int additionPageNo = 1;
@@ -40,59 +40,59 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
 
         // 1. 获取点评详情
         // 2. 获取点评回复列表
-        return bi.c(
-                bi.a((bi.a) new RequestOnSubscribe(request))
-                        .c(new ReviewDetailChecker(this))
-                        .n(new ReviewDetailMapper(this, gameId))
-                        .d(ReviewSchedulerHolder.getInstance().requestScheduler()),
-                bi.a((bi.a) new RequestOnSubscribe(requestReplyList))
-                        .c(new ReviewReplyListChecker(this))
-                        .n(new ReviewReplyListMapper(this, gameId, reviewContentId))
-                        .d(ReviewSchedulerHolder.getInstance().requestScheduler()),
+        return Observable.zip(
+                Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                        .doOnNext(new ReviewDetailChecker(this))
+                        .flatMap(new ReviewDetailMapper(this, gameId))
+                        .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler()),
+                Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(requestReplyList))
+                        .doOnNext(new ReviewReplyListChecker(this))
+                        .flatMap(new ReviewReplyListMapper(this, gameId, reviewContentId))
+                        .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler()),
                 new ReviewWithRepliesCombiner(this))
-        .d(ReviewSchedulerHolder.getInstance().resultScheduler())
-        .b(new IgnoreErrorConsumer(this));
+        .subscribeOn(ReviewSchedulerHolder.getInstance().resultScheduler())
+        .doOnError(new IgnoreErrorConsumer(this));
     }
 
     @Override
-    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewContentId, int pageNo, int pageSize) {
+    public Observable<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewContentId, int pageNo, int pageSize) {
         cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.getAdditionList(gameId, reviewContentId, pageNo, pageSize);
         // pageNo and pageSize are passed through unchanged.
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new AdditionListChecker(this))
-                .n(new AdditionListMapper(this, gameId, reviewContentId))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new AdditionListChecker(this))
+                .flatMap(new AdditionListMapper(this, gameId, reviewContentId))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
     @Override
-    public bi<Boolean> deleteReview(int gameId, String reviewContentId) {
+    public Observable<Boolean> deleteReview(int gameId, String reviewContentId) {
         cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.deleteReview(gameId, reviewContentId);
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new ReviewDeleteChecker(this))
-                .n(new ReviewDeleteMapper(this))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new ReviewDeleteChecker(this))
+                .flatMap(new ReviewDeleteMapper(this))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
     @Override
-    public bi<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
+    public Observable<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
         // Always asks for page 0 with 10 replies. replyContentId goes through as the last
         // argument.
         int pageNo = 0;
         int pageSize = 10;
         cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.getReplyList(reviewId, reviewContentId, pageNo, pageSize, replyContentId);
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new ReplyListChecker(this))
-                .n(new ReplyListMapper(this, reviewId, reviewContentId))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new ReplyListChecker(this))
+                .flatMap(new ReplyListMapper(this, reviewId, reviewContentId))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
     @Override
-    public bi<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
+    public Observable<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
         return addReplyTo(reviewId, reviewContentId, content, user, null);
     }
 
     @Override
-    public bi<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
+    public Observable<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
         Reply newlyReply = new Reply();
         newlyReply.sequence = reviewId;
         newlyReply.reviewId = reviewContentId;
@@ -104,33 +104,33 @@ public class NetworkReviewDetailModel implements ReviewDetailModel {
 
         // 提交到远端，返回回复内容ID
         cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.addReply(reviewId, reviewContentId, content, ServiceLocator.getInstance().getUserNavigator().getUid(replyTo));
-        bi<AddResponse> replyId = bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new ReplyAddChecker(this));
+        Observable<AddResponse> replyId = Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new ReplyAddChecker(this));
         // ReplyAddCombiner puts the server's reply id on newlyReply. ReplyAddChecker is attached
         // to the response before the two are combined.
-        return bi.c(bi.b(newlyReply), replyId, new ReplyAddCombiner(this))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.zip(Observable.just(newlyReply), replyId, new ReplyAddCombiner(this))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
     @Override
-    public bi<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
+    public Observable<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
         // reviewContentId is not sent. Only reviewId and replyContentId reach the request.
         cn.brivovia.maso.call.NGCall request = ReplyApi.INSTANCE.deleteReply(reviewId, replyContentId);
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new ReplyDeleteChecker(this))
-                .n(new ReplyDeleteMapper(this))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new ReplyDeleteChecker(this))
+                .flatMap(new ReplyDeleteMapper(this))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
     @Override
-    public bi<Integer> praiseReview(String uid, int reviewId, int action) {
+    public Observable<Integer> praiseReview(String uid, int reviewId, int action) {
         // uid, reviewId and action are passed through unchanged. ReviewLikeMapper turns the
         // response into reviewId or 0.
         cn.brivovia.maso.call.NGCall request = ReviewApi.INSTANCE.likeReview(uid, reviewId, action);
-        return bi.a((bi.a) new RequestOnSubscribe(request))
-                .c(new ReviewLikeChecker(this))
-                .n(new ReviewLikeMapper(this, reviewId))
-                .d(ReviewSchedulerHolder.getInstance().requestScheduler());
+        return Observable.create((Observable.OnSubscribe) new RequestOnSubscribe(request))
+                .doOnNext(new ReviewLikeChecker(this))
+                .flatMap(new ReviewLikeMapper(this, reviewId))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().requestScheduler());
     }
 
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.response.ResponseChecker;
 import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.api.model.noah_review.reply.AddResponse;
 /**
  * 新增游戏点评回复检查器
  */
-class ReplyAddChecker implements c<AddResponse> {
+class ReplyAddChecker implements Action1<AddResponse> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,7 +17,7 @@ class ReplyAddChecker implements c<AddResponse> {
     }
 
     @Override
-    public void a(AddResponse response) {
+    public void call(AddResponse response) {
         // result.state is read only after checkResponse returns. ReplyAddCombiner later reads
         // result.data.
         ResponseChecker.checkResponse(response);

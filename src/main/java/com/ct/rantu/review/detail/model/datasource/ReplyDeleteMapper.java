@@ -1,14 +1,14 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.reply.DeleteResponse;
 
 /**
  * 删除回复映射为布尔结果
  */
-class ReplyDeleteMapper implements z<DeleteResponse, bi<Boolean>> {
+class ReplyDeleteMapper implements Func1<DeleteResponse, Observable<Boolean>> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,15 +17,15 @@ class ReplyDeleteMapper implements z<DeleteResponse, bi<Boolean>> {
     }
 
     @Override
-    public bi<Boolean> a(DeleteResponse response) {
+    public Observable<Boolean> call(DeleteResponse response) {
         // A null result or a null state counts as failure, just like any code other than 2000000.
         // Failure becomes false and never an error.
         if (response.result == null
                 || response.result.state == null
                 || response.result.state.code != 2_000_000) {
             // 非2000000均为错误
-            return bi.b(false);
+            return Observable.just(false);
         }
-        return bi.b(true);
+        return Observable.just(true);
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.response.ResponseChecker;
 import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 /**
  * 获取回复列表检查器
  */
-class ReplyListChecker implements c<GetListResponse> {
+class ReplyListChecker implements Action1<GetListResponse> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,7 +17,7 @@ class ReplyListChecker implements c<GetListResponse> {
     }
 
     @Override
-    public void a(GetListResponse response) {
+    public void call(GetListResponse response) {
         // checkState reads result.state, so it must come after checkResponse.
         ResponseChecker.checkResponse(response);
         ResponseChecker.checkState(response.result.state);

@@ -1,11 +1,11 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.DeleteResponse;
 
-class ReviewDeleteMapper implements z<DeleteResponse, bi<Boolean>> {
+class ReviewDeleteMapper implements Func1<DeleteResponse, Observable<Boolean>> {
     final NetworkReviewDetailModel model;
 
     ReviewDeleteMapper(NetworkReviewDetailModel model) {
@@ -13,15 +13,15 @@ class ReviewDeleteMapper implements z<DeleteResponse, bi<Boolean>> {
     }
 
     @Override
-    public bi<Boolean> a(DeleteResponse response) {
+    public Observable<Boolean> call(DeleteResponse response) {
         // A null result or a null state counts as failure, like any code other than 2000000.
         // Failure becomes false, not an error.
         if (response.result == null
                 || response.result.state == null
                 || response.result.state.code != 2_000_000) {
             // 非2000000均为错误
-            return bi.b(false);
+            return Observable.just(false);
         }
-        return bi.b(true);
+        return Observable.just(true);
     }
 }

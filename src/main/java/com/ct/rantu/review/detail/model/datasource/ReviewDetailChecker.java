@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.response.ResponseChecker;
 import com.ct.rantu.review.data.api.model.noah_review.review.GetDetailWithAdditionResponse;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.api.model.noah_review.review.GetDetailWithAdditi
 /**
  * 获取游戏点评详情检查器
  */
-class ReviewDetailChecker implements c<GetDetailWithAdditionResponse> {
+class ReviewDetailChecker implements Action1<GetDetailWithAdditionResponse> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,7 +17,7 @@ class ReviewDetailChecker implements c<GetDetailWithAdditionResponse> {
     }
 
     @Override
-    public void a(GetDetailWithAdditionResponse getDetailWithAdditionResponse) {
+    public void call(GetDetailWithAdditionResponse getDetailWithAdditionResponse) {
         // checkResponse runs first. checkState then reads result.state, which ReviewDetailMapper
         // also relies on result being present for.
         ResponseChecker.checkResponse(getDetailWithAdditionResponse);

@@ -1,11 +1,11 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.response.ResponseChecker;
 import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
 
-class ReviewLikeChecker implements c<LikeResponse> {
+class ReviewLikeChecker implements Action1<LikeResponse> {
 
     final NetworkReviewDetailModel model;
 
@@ -14,7 +14,7 @@ class ReviewLikeChecker implements c<LikeResponse> {
     }
 
     @Override
-    public void a(LikeResponse likeResponse) {
+    public void call(LikeResponse likeResponse) {
         // checkResponse runs first, so result.state is read only after it returns.
         ResponseChecker.checkResponse(likeResponse);
         ResponseChecker.checkState(likeResponse.result.state);

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
 
@@ -9,7 +9,7 @@ import com.ct.rantu.review.data.api.model.noah_review.review.LikeResponse;
  * Success gives reviewId and failure gives 0. A reviewId of 0 therefore looks the same as a
  * failure.
  */
-class ReviewLikeMapper implements z<LikeResponse, bi<Integer>> {
+class ReviewLikeMapper implements Func1<LikeResponse, Observable<Integer>> {
 
     final NetworkReviewDetailModel model;
 
@@ -21,15 +21,15 @@ class ReviewLikeMapper implements z<LikeResponse, bi<Integer>> {
     }
 
     @Override
-    public bi<Integer> a(LikeResponse likeResponse) {
+    public Observable<Integer> call(LikeResponse likeResponse) {
         // A null result or a null state counts as failure, as does any code other than 2000000.
         if (likeResponse.result == null
                 || likeResponse.result.state == null
                 || likeResponse.result.state.code != 2_000_000) {
             // 0: 点评点赞/踩失败
-            return bi.b(0);
+            return Observable.just(0);
         }
         // 点评点赞/踩成功
-        return bi.b(reviewId);
+        return Observable.just(reviewId);
     }
 }

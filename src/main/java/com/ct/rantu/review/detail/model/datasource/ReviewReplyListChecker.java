@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.ct.rantu.business.response.ResponseChecker;
 import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 /**
  * 获取回复列表检查器
  */
-class ReviewReplyListChecker implements c<GetListResponse> {
+class ReviewReplyListChecker implements Action1<GetListResponse> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,7 +17,7 @@ class ReviewReplyListChecker implements c<GetListResponse> {
     }
 
     @Override
-    public void a(GetListResponse getListResponse) {
+    public void call(GetListResponse getListResponse) {
         // result.state is read only after checkResponse returns.
         ResponseChecker.checkResponse(getListResponse);
         ResponseChecker.checkState(getListResponse.result.state);

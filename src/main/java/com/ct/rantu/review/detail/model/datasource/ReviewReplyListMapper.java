@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.api.model.noah_review.reply.GetListResponse;
 import com.ct.rantu.review.detail.model.bo.Reply;
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * 点评回复列表映射器
  */
-class ReviewReplyListMapper implements z<GetListResponse, bi<List<Reply>>> {
+class ReviewReplyListMapper implements Func1<GetListResponse, Observable<List<Reply>>> {
 
     final NetworkReviewDetailModel model;
 
@@ -29,9 +29,9 @@ class ReviewReplyListMapper implements z<GetListResponse, bi<List<Reply>>> {
     }
 
     @Override
-    public bi<List<Reply>> a(GetListResponse getReplyListResponse) {
+    public Observable<List<Reply>> call(GetListResponse getReplyListResponse) {
         // result.data goes to Reply.fromReplyList with both constructor ids. result must be
         // non-null.
-        return bi.b(Reply.fromReplyList(getReplyListResponse.result.data, reviewId, sourceId));
+        return Observable.just(Reply.fromReplyList(getReplyListResponse.result.data, reviewId, sourceId));
     }
 }

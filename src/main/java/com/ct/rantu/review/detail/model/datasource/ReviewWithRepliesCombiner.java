@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.d.aa;
+import rx.functions.Func2;
 
 import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.Review;
@@ -8,7 +8,7 @@ import com.ct.rantu.review.detail.model.bo.Review;
 import java.util.ArrayList;
 import java.util.List;
 
-class ReviewWithRepliesCombiner implements aa<Review, List<Reply>, Review> {
+class ReviewWithRepliesCombiner implements Func2<Review, List<Reply>, Review> {
 
     final NetworkReviewDetailModel model;
 
@@ -17,7 +17,7 @@ class ReviewWithRepliesCombiner implements aa<Review, List<Reply>, Review> {
     }
 
     @Override
-    public Review a(Review review, List<Reply> replies) {
+    public Review call(Review review, List<Reply> replies) {
         // A null review comes back as null and the replies are dropped. Otherwise replies is
         // replaced by a new list, empty when replies is null, so any earlier replies on the review
         // are lost.

@@ -1,13 +1,13 @@
 package com.ct.rantu.review.detail.model.local;
 
-import b.d.c;
+import rx.functions.Action1;
 
 import com.vellatia.commonlibrary.util.log.Logger;
 
 /**
  * Logs only the throwable's message. The owner field is never read.
  */
-class ErrorLogAction implements c<Throwable> {
+class ErrorLogAction implements Action1<Throwable> {
     final RealmReviewStore owner;
 
     ErrorLogAction(RealmReviewStore owner) {
@@ -15,7 +15,7 @@ class ErrorLogAction implements c<Throwable> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void call(Throwable throwable) {
         Logger.e(throwable.getMessage());
     }
 }

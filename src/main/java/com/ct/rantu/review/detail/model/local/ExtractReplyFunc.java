@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail.model.local;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.detail.model.bo.Reply;
@@ -9,7 +9,7 @@ import com.ct.rantu.review.detail.model.bo.Reply;
 /**
  * Maps one stored reply record to the Reply stream returned by its own toObservable().
  */
-class ExtractReplyFunc implements z<ReplyRecord, bi<Reply>> {
+class ExtractReplyFunc implements Func1<ReplyRecord, Observable<Reply>> {
     final RealmReviewStore owner;
 
     ExtractReplyFunc(RealmReviewStore owner) {
@@ -17,7 +17,7 @@ class ExtractReplyFunc implements z<ReplyRecord, bi<Reply>> {
     }
 
     @Override
-    public bi<Reply> a(ReplyRecord replyRecord) {
+    public Observable<Reply> call(ReplyRecord replyRecord) {
         return replyRecord.toObservable();
     }
 }

@@ -2,8 +2,8 @@ package com.ct.rantu.review.detail.model.local;
 
 import android.support.v4.l.l;
 
-import b.bi;
-import b.d.z;
+import rx.Observable;
+import rx.functions.Func1;
 
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.controller.ServiceLocator;
@@ -17,7 +17,7 @@ import io.realm.bs;
  * Takes a pair of gameId and reviewId. Emits null when no review matches or when anything fails.
  * The realm is closed on every path.
  */
-class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
+class LoadReviewFunc implements Func1<l<Integer, String>, Observable<Review>> {
     final RealmReviewStore owner;
 
     LoadReviewFunc(RealmReviewStore owner) {
@@ -25,7 +25,7 @@ class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
     }
 
     @Override
-    public bi<Review> a(l<Integer, String> integerStringPair) {
+    public Observable<Review> call(l<Integer, String> integerStringPair) {
         bs close = ReviewModuleApplication.getInstance().getRealm();
         try {
             ReviewEntity record;
@@ -58,13 +58,13 @@ class LoadReviewFunc implements z<l<Integer, String>, bi<Review>> {
                 return copy.toReview();
             } else {
                 close.close();
-                return bi.b((Review) null);
+                return Observable.just((Review) null);
             }
         } catch (Throwable e) {
 
             close.i();
             close.close();
-            return bi.b((Review) null);
+            return Observable.just((Review) null);
         }
     }
 }

@@ -2,7 +2,7 @@ package com.ct.rantu.review.detail.model.local;
 
 import android.support.v4.l.l;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.modules.user.UserServiceLocator;
 import com.ct.rantu.business.modules.user.model.UserModel;
@@ -31,16 +31,16 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      * review scheduler, and errors are logged by ErrorLogAction.
      */
     @Override
-    public bi<Review> fetchReview(final int gameId, final String reviewId) {
-        return bi.b(new l<>(gameId, reviewId))
-                .n(new LoadReviewFunc(this))
-                .d(ReviewSchedulerHolder.getInstance().getScheduler())
-                .a(ReviewSchedulerHolder.getInstance().getScheduler())
-                .b(new ErrorLogAction(this));
+    public Observable<Review> fetchReview(final int gameId, final String reviewId) {
+        return Observable.just(new l<>(gameId, reviewId))
+                .flatMap(new LoadReviewFunc(this))
+                .subscribeOn(ReviewSchedulerHolder.getInstance().getScheduler())
+                .observeOn(ReviewSchedulerHolder.getInstance().getScheduler())
+                .doOnError(new ErrorLogAction(this));
     }
 
     @Override
-    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int beginDate, int lastDate) {
+    public Observable<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int beginDate, int lastDate) {
         return null;
     }
 
@@ -48,19 +48,19 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      * The result is always true, whether or not a stored review matched.
      */
     @Override
-    public bi<Boolean> deleteReview(int gameId, final String reviewId) {
+    public Observable<Boolean> deleteReview(int gameId, final String reviewId) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new DeleteReviewTransaction(this, gameId, reviewId));
         realm.close();
 
-        return bi.b(true);
+        return Observable.just(true);
     }
 
     /**
      * Emits the replies of the review matching gameId and reviewId. The cursor is not used.
      */
     @Override
-    public bi<List<Reply>> fetchReplies(final int gameId, final String reviewId, String cursor) {
+    public Observable<List<Reply>> fetchReplies(final int gameId, final String reviewId, String cursor) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         List<Reply> replies = new ArrayList<>();
         try{
@@ -76,17 +76,17 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             }
             realm.h();
             realm.close();
-            return bi.c(replyRecords).c(new ExtractReplyFunc(this)).H();
+            return Observable.from(replyRecords).concatMap(new ExtractReplyFunc(this)).toList();
 
         }catch (Throwable e){
             realm.i();
             realm.close();
         }
-        return bi.b(replies);
+        return Observable.just(replies);
     }
 
     @Override
-    public bi<Reply> addReply(final int gameId, final String reviewId, final String content, final UserDetail user) {
+    public Observable<Reply> addReply(final int gameId, final String reviewId, final String content, final UserDetail user) {
         return addReplyTo(gameId, reviewId, content, user, null);
     }
 
@@ -95,12 +95,12 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      * Reply is always null, not the stored record.
      */
     @Override
-    public bi<Reply> addReplyTo(final int gameId, final String reviewId, final String content, final UserDetail fromUser, final UserDetail toUser) {
+    public Observable<Reply> addReplyTo(final int gameId, final String reviewId, final String content, final UserDetail fromUser, final UserDetail toUser) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new AddReplyEntryTransaction(this, gameId, reviewId, content, fromUser, toUser));
         realm.close();
 
-        return bi.b((Reply) null);
+        return Observable.just((Reply) null);
     }
 
     /**
@@ -108,9 +108,9 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      * before the reply record.
      */
     @Override
-    public bi<Reply> saveReply(int gameId, String reviewId, Reply reply) {
+    public Observable<Reply> saveReply(int gameId, String reviewId, Reply reply) {
         if (reply == null) {
-            return bi.b((Reply) null);
+            return Observable.just((Reply) null);
         }
 
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
@@ -119,7 +119,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertReplyTransaction(this, gameId, reviewId, reply));
         realm.close();
-        return bi.b(reply);
+        return Observable.just(reply);
     }
 
     /**
@@ -127,9 +127,9 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      * when users are collected, and user details are saved only if at least one remains.
      */
     @Override
-    public bi<List<Reply>> saveReplies(final int gameId, final String reviewId, final List<Reply> replies) {
+    public Observable<List<Reply>> saveReplies(final int gameId, final String reviewId, final List<Reply> replies) {
         if (replies == null || replies.size() == 0) {
-            return bi.b(replies);
+            return Observable.just(replies);
         }
 
         List<UserDetail> userDetailList = new ArrayList<>();
@@ -147,16 +147,16 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertRepliesTransaction(this, gameId, reviewId, replies));
         realm.close();
-        return bi.b(replies);
+        return Observable.just(replies);
     }
 
     /**
      * The review is written before its author's UserDetail is saved. A null review writes nothing.
      */
     @Override
-    public bi<Review> saveReview(Review review) {
+    public Observable<Review> saveReview(Review review) {
         if (review == null) {
-            return bi.b((Review) null);
+            return Observable.just((Review) null);
         }
 
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
@@ -165,38 +165,38 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
 
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
         userModel.saveUserDetail(review.userDetail);
-        return bi.b(review);
+        return Observable.just(review);
     }
 
     /**
      * additionReviews must not be null if a stored review matches gameId and reviewId.
      */
     @Override
-    public bi<List<AdditionReview>> saveAdditionReviews(final int gameId, final String reviewId, final List<AdditionReview> additionReviews) {
+    public Observable<List<AdditionReview>> saveAdditionReviews(final int gameId, final String reviewId, final List<AdditionReview> additionReviews) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertAdditionReviewsTransaction(this, gameId, reviewId, additionReviews));
         realm.close();
 
-        return bi.b(additionReviews);
+        return Observable.just(additionReviews);
     }
 
     @Override
-    public bi<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
+    public Observable<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new DeleteReplyTransaction(this, gameId, reviewId, replyId));
         realm.close();
 
-        return bi.b(true);
+        return Observable.just(true);
     }
 
     /**
      * Emits the score that was passed in, not a value read back from storage.
      */
     @Override
-    public bi<Integer> praiseReview(final String reviewId, final int score, final int gameId) {
+    public Observable<Integer> praiseReview(final String reviewId, final int score, final int gameId) {
         final bs realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new SaveScoreTransaction(this, gameId, reviewId, score));
         realm.close();
-        return bi.b(score);
+        return Observable.just(score);
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.local;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.review.detail.model.bo.Reply;
 
@@ -15,7 +15,7 @@ public interface ReplyRepository {
     /**
      * Replies are stored under the review matched by both gameId and reviewId.
      */
-    bi<Reply> saveReply(int gameId, String reviewId, Reply reply);
+    Observable<Reply> saveReply(int gameId, String reviewId, Reply reply);
 
-    bi<List<Reply>> saveReplies(int gameId, String reviewId, List<Reply> replies);
+    Observable<List<Reply>> saveReplies(int gameId, String reviewId, List<Reply> replies);
 }

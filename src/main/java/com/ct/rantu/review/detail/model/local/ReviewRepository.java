@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.local;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Review;
@@ -16,11 +16,11 @@ public interface ReviewRepository {
     /**
      * 更新点评数据；
      */
-    bi<Review> saveReview(Review review);
+    Observable<Review> saveReview(Review review);
 
     /**
      * 保存追加评论；
      * @return 被保存的点评集合；
      */
-    bi<List<AdditionReview>> saveAdditionReviews(int gameId, String reviewId, List<AdditionReview> additionReviews);
+    Observable<List<AdditionReview>> saveAdditionReviews(int gameId, String reviewId, List<AdditionReview> additionReviews);
 }

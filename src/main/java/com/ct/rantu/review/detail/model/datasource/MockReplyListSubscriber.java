@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * Emits one fixed list of ten replies for review "1000005", then completes.
  */
-class MockReplyListSubscriber implements bi.a<List<Reply>> {
+class MockReplyListSubscriber implements Observable.OnSubscribe<List<Reply>> {
 
     final MockReviewDetailModel model;
 
@@ -23,7 +23,7 @@ class MockReplyListSubscriber implements bi.a<List<Reply>> {
     }
 
     @Override
-    public void a(cy<? super List<Reply>> subscriber) {
+    public void call(Subscriber<? super List<Reply>> subscriber) {
         List<Reply> replies = new ArrayList<Reply>();
         // i starts at 10, so ids "100000510" to "100000519", uids 1222 to 1231 and nickname
         // numbers 11 to 20 follow on from MockReviewSubscriber's ten replies without repeating
@@ -50,7 +50,7 @@ class MockReplyListSubscriber implements bi.a<List<Reply>> {
             replies.add(reply);
         }
 
-        subscriber.b_(replies);
-        subscriber.aE_();
+        subscriber.onNext(replies);
+        subscriber.onCompleted();
     }
 }

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
+import rx.Observable;
 
 import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -19,34 +19,34 @@ import java.util.List;
 public class MockReviewDetailModel implements ReviewDetailModel {
 
     @Override
-    public bi<Review> fetchReview(int gameId, String reviewId) {
+    public Observable<Review> fetchReview(int gameId, String reviewId) {
         // Everything comes from MockReviewSubscriber, run on the holder's mock scheduler, so the
         // gameId and reviewId arguments have no effect.
-        return bi.a(new MockReviewSubscriber(this)).d(ReviewSchedulerHolder.getInstance().mockScheduler());
+        return Observable.create(new MockReviewSubscriber(this)).subscribeOn(ReviewSchedulerHolder.getInstance().mockScheduler());
     }
 
     @Override
-    public bi<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int pageNo, int pageSize) {
+    public Observable<List<AdditionReview>> fetchAdditionReviews(int gameId, String reviewId, int pageNo, int pageSize) {
         return null;
     }
 
     @Override
-    public bi<Boolean> deleteReview(int gameId, String reviewId) {
-        return bi.b(true);
+    public Observable<Boolean> deleteReview(int gameId, String reviewId) {
+        return Observable.just(true);
     }
 
     @Override
-    public bi<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
-        return bi.a(new MockReplyListSubscriber(this));
+    public Observable<List<Reply>> fetchReplies(int reviewId, String reviewContentId, String replyContentId) {
+        return Observable.create(new MockReplyListSubscriber(this));
     }
 
     @Override
-    public bi<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
+    public Observable<Reply> addReply(int reviewId, String reviewContentId, String content, UserDetail user) {
         return addReplyTo(reviewId, reviewContentId, content, user, null);
     }
 
     @Override
-    public bi<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
+    public Observable<Reply> addReplyTo(int reviewId, String reviewContentId, String content, UserDetail user, UserDetail replyTo) {
         Reply newlyReply = new Reply();
         newlyReply.gameId = reviewId;
         newlyReply.reviewId = reviewContentId;
@@ -63,17 +63,17 @@ public class MockReviewDetailModel implements ReviewDetailModel {
 
         // ReplyIdCombiner copies the generated id into newlyReply, the same role ReplyAddCombiner
         // has in NetworkReviewDetailModel.
-        return bi.c(bi.b(newlyReply), bi.b(replyId), new ReplyIdCombiner(this));
+        return Observable.zip(Observable.just(newlyReply), Observable.just(replyId), new ReplyIdCombiner(this));
     }
 
     @Override
-    public bi<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
-        return bi.b(true);
+    public Observable<Boolean> deleteReply(int reviewId, String reviewContentId, String replyContentId) {
+        return Observable.just(true);
     }
 
     @Override
-    public bi<Integer> praiseReview(String uid, int reviewId, int action) {
+    public Observable<Integer> praiseReview(String uid, int reviewId, int action) {
         // Echoes reviewId, the value ReviewLikeMapper gives when a like succeeds.
-        return bi.b(reviewId);
+        return Observable.just(reviewId);
     }
 }

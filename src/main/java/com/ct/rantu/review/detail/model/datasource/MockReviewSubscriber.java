@@ -1,7 +1,7 @@
 package com.ct.rantu.review.detail.model.datasource;
 
-import b.bi;
-import b.cy;
+import rx.Observable;
+import rx.Subscriber;
 
 import com.ct.rantu.business.modules.user.pojo.Equipment;
 import com.ct.rantu.business.modules.user.pojo.UserDetail;
@@ -15,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Emits one fixed Review holding ten replies and five scores, then completes.
  */
-class MockReviewSubscriber implements bi.a<Review> {
+class MockReviewSubscriber implements Observable.OnSubscribe<Review> {
 
     final MockReviewDetailModel model;
 
@@ -24,7 +24,7 @@ class MockReviewSubscriber implements bi.a<Review> {
     }
 
     @Override
-    public void a(cy<? super Review> subscriber) {
+    public void call(Subscriber<? super Review> subscriber) {
 
         Review review = new Review();
         review.gameId = 1;
@@ -89,7 +89,7 @@ class MockReviewSubscriber implements bi.a<Review> {
 
         // The review is handed over only after all of its fields, replies and scores are set, and
         // aE_ follows straight after.
-        subscriber.b_(review);
-        subscriber.aE_();
+        subscriber.onNext(review);
+        subscriber.onCompleted();
     }
 }

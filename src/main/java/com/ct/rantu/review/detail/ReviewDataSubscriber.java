@@ -72,7 +72,7 @@ class ReviewDataSubscriber implements Observer<Review> {
             presenter.model.setReplies(review.replies);
             presenter.replyListener.setReview(review);
             // Fewer than 10 replies means no more pages; keep this limit in step with the one in
-            // aE_.
+            // onCompleted.
             presenter.model.setHasMore(presenter.model.getReplyCount() < 10 ? false : true);
             presenter.updateCommentState(review.replies);
         }

@@ -52,7 +52,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param reviewId  评论id
      * @param replyText 回复文字
      * @param replyBy   发起回复的用户
-     * @return bi<Reply>回复对象
+     * @return Observable<Reply>回复对象
      */
     Observable<Reply> addReply(int gameId, String reviewId, String replyText, UserDetail replyBy);
 
@@ -64,7 +64,7 @@ public interface ReviewDetailModel extends BaseModel {
      * @param replyText 回复文字
      * @param replyBy   发起回复的用户
      * @param replyTo   被回复的用户，可以为null
-     * @return bi<Reply>回复对象
+     * @return Observable<Reply>回复对象
      */
     Observable<Reply> addReplyTo(int gameId, String reviewId, String replyText, UserDetail replyBy, UserDetail replyTo);
 

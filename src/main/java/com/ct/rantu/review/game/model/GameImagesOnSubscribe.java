@@ -20,8 +20,8 @@ import com.ct.rantu.review.game.model.section.ImageSection;
 
     /**
      * Sends pageIndex, loadState and pageSize from the section, stores the response data on it and
-     * passes it to subscriber.b_. Any Throwable, from the call or a null result, goes to
-     * subscriber.a.
+     * passes it to subscriber.onNext. Any Throwable, from the call or a null result, goes to
+     * subscriber.onError.
      */
     @Override
     public void call(Subscriber<? super ImageSection> subscriber) {

@@ -20,8 +20,8 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
 
     /**
      * Runs the summary request for request.type and stores the data on the same request before
-     * passing it to subscriber.b_. Any Throwable, including a missing result, goes to
-     * subscriber.a.
+     * passing it to subscriber.onNext. Any Throwable, including a missing result, goes to
+     * subscriber.onError.
      */
     @Override
     public void call(Subscriber<? super GameSummarySection> subscriber) {

@@ -19,7 +19,7 @@ import com.ct.rantu.review.game.model.section.RecommendSection;
 
     /**
      * recommendType drives the call, and the data lands on the request object. Any Throwable goes
-     * to subscriber.a rather than out of this method.
+     * to subscriber.onError rather than out of this method.
      */
     @Override
     public void call(Subscriber<? super RecommendSection> subscriber) {

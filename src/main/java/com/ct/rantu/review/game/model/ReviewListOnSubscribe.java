@@ -20,7 +20,7 @@ import com.ct.rantu.review.game.model.section.ReviewSection;
 
     /**
      * The cursor is sent along with the page fields. The data is stored on the request itself, so
-     * each call overwrites responseData. Any Throwable goes to subscriber.a.
+     * each call overwrites responseData. Any Throwable goes to subscriber.onError.
      */
     @Override
     public void call(Subscriber<? super ReviewSection> subscriber) {

@@ -88,7 +88,7 @@ class MockReviewSubscriber implements Observable.OnSubscribe<Review> {
         }
 
         // The review is handed over only after all of its fields, replies and scores are set, and
-        // aE_ follows straight after.
+        // onCompleted follows straight after.
         subscriber.onNext(review);
         subscriber.onCompleted();
     }

@@ -1,7 +1,0 @@
-// Stand-in for the obfuscated RxJava 1 name b.cz: rx.Subscription.
-package b;
-
-import rx.Subscription;
-
-public interface cz extends Subscription {
-}

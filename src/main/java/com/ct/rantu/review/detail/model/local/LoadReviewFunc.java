@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.local;
 
-import android.support.v4.l.l;
+import android.support.v4.util.Pair;
 
 import rx.Observable;
 import rx.functions.Func1;
@@ -17,7 +17,7 @@ import io.realm.bs;
  * Takes a pair of gameId and reviewId. Emits null when no review matches or when anything fails.
  * The realm is closed on every path.
  */
-class LoadReviewFunc implements Func1<l<Integer, String>, Observable<Review>> {
+class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>> {
     final RealmReviewStore owner;
 
     LoadReviewFunc(RealmReviewStore owner) {
@@ -25,7 +25,7 @@ class LoadReviewFunc implements Func1<l<Integer, String>, Observable<Review>> {
     }
 
     @Override
-    public Observable<Review> call(l<Integer, String> integerStringPair) {
+    public Observable<Review> call(Pair<Integer, String> integerStringPair) {
         bs close = ReviewModuleApplication.getInstance().getRealm();
         try {
             ReviewEntity record;
@@ -33,8 +33,8 @@ class LoadReviewFunc implements Func1<l<Integer, String>, Observable<Review>> {
 
             close.g();
             record = close.b(ReviewEntity.class)
-                    .a("gameId", integerStringPair.a)
-                    .a("reviewKey", integerStringPair.b)
+                    .a("gameId", integerStringPair.first)
+                    .a("reviewKey", integerStringPair.second)
                     .i();
             close.h();
 
@@ -44,8 +44,8 @@ class LoadReviewFunc implements Func1<l<Integer, String>, Observable<Review>> {
                 // it. Without a match, reviewerInfo is left as stored.
                 final CommentAttitude attitude = close.b(CommentAttitude.class)
                         .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
-                        .a("gameId", integerStringPair.a)
-                        .a("reviewId", integerStringPair.b)
+                        .a("gameId", integerStringPair.first)
+                        .a("reviewId", integerStringPair.second)
                         .i();
                 if (attitude!=null){
                     record.reviewerInfo = attitude;

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.detail.model.local;
 
-import android.support.v4.l.l;
+import android.support.v4.util.Pair;
 
 import rx.Observable;
 
@@ -32,7 +32,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<Review> fetchReview(final int gameId, final String reviewId) {
-        return Observable.just(new l<>(gameId, reviewId))
+        return Observable.just(new Pair<>(gameId, reviewId))
                 .flatMap(new LoadReviewFunc(this))
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getScheduler())

@@ -24,7 +24,7 @@ class ReplyPostSubscriber implements Observer<Reply> {
     @Override
     public void onCompleted() {
         presenter.view.getReplyWindow().dismissWindow();
-        presenter.view.getReplyWindow().setLoading(true);
+        presenter.view.getReplyWindow().showReplyResult(true);
         presenter.view.getReplyWindow().setPostBtnEnable(true);
         presenter.view.scrollToReply(presenter.model.getReplyCount() - 1);
     }
@@ -35,7 +35,7 @@ class ReplyPostSubscriber implements Observer<Reply> {
         if (e instanceof ServiceException || e instanceof ApiException) {
             presenter.view.getReplyWindow().setSubmitState(false, e.getMessage());
         } else {
-            presenter.view.getReplyWindow().setLoading(false);
+            presenter.view.getReplyWindow().showReplyResult(false);
         }
         presenter.view.getReplyWindow().setPostBtnEnable(true);
     }

@@ -38,7 +38,7 @@ class ReviewActionSubscriber implements Observer<Boolean> {
     }
 
     public void onReviewActionResult(Boolean result) {
-        presenter.view.getReviewViewHolder().setEnabledState(result);
+        presenter.view.getReviewViewHolder().showDeleteResult(result);
         if (result) {
             ReviewController.getInstance().getReviewChangeNotifier()
                     .notifyReviewChanged(presenter.view.getReviewId(), presenter.view.getReviewKey());

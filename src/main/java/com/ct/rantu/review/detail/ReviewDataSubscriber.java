@@ -58,7 +58,7 @@ class ReviewDataSubscriber implements Observer<Review> {
         if (review != null) {
             presenter.view.getReviewViewHolder().bindReview(review);
 
-            presenter.view.getReviewViewHolder().removeReview(review);
+            presenter.view.getReviewViewHolder().bindReviewContent(review);
             presenter.view.getReviewViewHolder().bindGame(presenter.model.getGame());
 
             //更新修改记录

@@ -143,7 +143,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onReplyLiked(Reply reply) {
-        addSubscription(((ReviewDetailAdapter) this.model).deleteReply(reply.sequence, reply.reviewId, reply.replyId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new LikeStateSubscriber(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).deleteReply(reply.sequence, reply.reviewId, reply.replyId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyDeleteSubscriber(this)));
     }
 
     @Override
@@ -165,13 +165,13 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     @Override
     public void onRefresh() {
         if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
-            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().removeReview(((ReviewDetailAdapter) this.model).getCurrentReview());
+            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().bindReviewContent(((ReviewDetailAdapter) this.model).getCurrentReview());
         }
     }
 
     @Override
     public void onReviewUpdated(int i, Review review) {
-        addSubscription(((ReviewDetailAdapter) this.model).praiseReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), i, ((ReviewDetailContract.ReviewDetailView) this.view).getReviewId()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new PageIndexListener(this)));
+        addSubscription(((ReviewDetailAdapter) this.model).praiseReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), i, ((ReviewDetailContract.ReviewDetailView) this.view).getReviewId()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewPraisedListener(this)));
     }
 
     @Override

@@ -38,8 +38,8 @@ class ReviewLoadCallback implements Observer<Review> {
     public void onReviewLoaded(Review review) {
         if (review != null) {
             ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReview(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().removeReview(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().hideLoading();
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReviewContent(review);
+            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().replayScoreAnimation();
             List<AdditionReview> list = review.additionReviews;
             ((ReviewDetailAdapter) this.presenter.model).setAdditionReviews(list);
             // The checked flag carries over from an existing header. Only the first header derives

@@ -5,7 +5,7 @@ package com.ct.rantu.review.widget;
  */
 public interface ReplyInputView {
 
-    void setLoading(boolean loading);
+    void showReplyResult(boolean success);
 
     void clearContent();
 

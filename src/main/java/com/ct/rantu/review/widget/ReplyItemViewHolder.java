@@ -251,8 +251,8 @@ public class ReplyItemViewHolder extends ItemViewHolder<Reply> implements Review
     }
 
     @Override
-    public void setLoading(boolean show) {
-        CustomToast.make(getContext(), show ? "删除成功" : "删除失败", 1).show();
+    public void showDeleteResult(boolean success) {
+        CustomToast.make(getContext(), success ? "删除成功" : "删除失败", 1).show();
     }
 
     @Override

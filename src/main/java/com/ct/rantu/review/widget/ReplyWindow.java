@@ -254,8 +254,8 @@ public class ReplyWindow extends CustomInsetsLinearLayout implements ReplyInputV
     }
 
     @Override
-    public void setLoading(boolean loading) {
-        if (loading) {
+    public void showReplyResult(boolean success) {
+        if (success) {
             AppToast.makeText(getContext(), "回复" + "成功",
                     TOAST_LENGTH_LONG).show();
         } else {

@@ -22,7 +22,7 @@ public interface ReviewDetailView {
 
     void showReportResult(boolean success);
 
-    void setLoading(boolean loading);
+    void showDeleteResult(boolean success);
 
     /**
      * Receives reply taps and menu choices, with the chosen action id.

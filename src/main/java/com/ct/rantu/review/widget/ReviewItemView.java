@@ -16,17 +16,17 @@ public interface ReviewItemView {
 
     void bindReview(Review review);
 
-    void setRefreshing(boolean isRefreshing);
+    void showReportResult(boolean success);
 
     void showEmpty();
 
-    void addReview(Review review);
+    void showMenu(Review review);
 
-    void removeReview(Review review);
+    void bindReviewContent(Review review);
 
-    void setEnabledState(boolean canClick);
+    void showDeleteResult(boolean success);
 
-    void hideLoading();
+    void replayScoreAnimation();
 
     void showMessage(String msg);
 

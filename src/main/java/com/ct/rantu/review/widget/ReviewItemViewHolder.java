@@ -127,9 +127,9 @@ public class ReviewItemViewHolder
     }
 
     public void bindReview2(Review success) {
-        // Binds the same review again through removeReview.
+        // Binds the review, then its content.
         bindReview(success);
-        removeReview(success);
+        bindReviewContent(success);
     }
 
     @Override
@@ -145,7 +145,7 @@ public class ReviewItemViewHolder
     }
 
     @Override
-    public void removeReview(Review review) {
+    public void bindReviewContent(Review review) {
         // A null review leaves every view as it was.
         if (review != null) {
             // Without userDetail, the previous row's avatar, name and equipment stay on screen.
@@ -238,7 +238,7 @@ public class ReviewItemViewHolder
     }
 
     @Override
-    public void hideLoading() {
+    public void replayScoreAnimation() {
         // Replays the chart animation whenever the chart is visible, regardless of
         // scoreAnimPlayed.
         if (scoreLineView != null && scoreLineView.getVisibility() == View.VISIBLE) {
@@ -257,7 +257,7 @@ public class ReviewItemViewHolder
      * delete confirmation in ReviewMenuActionListener.
      */
     @Override
-    public void addReview(Review review) {
+    public void showMenu(Review review) {
         ReviewMenuActionListener actionListener = new ReviewMenuActionListener(this, review);
         List<MenuDialog.MenuItem> menuItems = new ArrayList<>();
         menuItems.add(new MenuDialog.MenuItem(
@@ -295,7 +295,7 @@ public class ReviewItemViewHolder
     }
 
     @Override
-    public void setEnabledState(boolean success) {
+    public void showDeleteResult(boolean success) {
         AppToast.makeText(
                 getContext(),
                 success ? "删除成功" : "删除失败",
@@ -303,7 +303,7 @@ public class ReviewItemViewHolder
     }
 
     @Override
-    public void setRefreshing(boolean success) {
+    public void showReportResult(boolean success) {
         AppToast.makeText(
                 getContext(),
                 success ? "举报成功" : "举报失败",

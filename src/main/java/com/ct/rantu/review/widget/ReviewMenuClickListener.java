@@ -17,6 +17,6 @@ class ReviewMenuClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        this.holder.addReview(this.review);
+        this.holder.showMenu(this.review);
     }
 }

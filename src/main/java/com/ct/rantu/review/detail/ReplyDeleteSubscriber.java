@@ -4,16 +4,16 @@ import rx.Observer;
 
 import com.ct.rantu.business.error.ErrorHandler;
 
-class LikeStateSubscriber implements Observer<Boolean> {
+class ReplyDeleteSubscriber implements Observer<Boolean> {
     final ReviewDetailPresenterBase presenter;
 
-    LikeStateSubscriber(ReviewDetailPresenterBase presenter) {
+    ReplyDeleteSubscriber(ReviewDetailPresenterBase presenter) {
         this.presenter = presenter;
     }
 
     @Override
     public void onNext(Boolean aBoolean) {
-        onLikeStateResult(aBoolean);
+        onReplyDeleted(aBoolean);
     }
 
     @Override
@@ -26,11 +26,11 @@ class LikeStateSubscriber implements Observer<Boolean> {
     }
 
     /**
-     * Applies the result to the review's enabled state, then shows the empty-reply footer if the
-     * model holds no replies.
+     * Shows whether the reply was deleted, then shows the empty-reply footer if the model holds no
+     * replies.
      */
-    public void onLikeStateResult(Boolean response) {
-        presenter.view.getReviewViewHolder().setEnabledState(response);
+    public void onReplyDeleted(Boolean response) {
+        presenter.view.getReviewViewHolder().showDeleteResult(response);
         if (presenter.model.isRepliesEmpty()) {
             presenter.view.showEmptyView();
         }

@@ -197,9 +197,9 @@ public class ReviewNavigator {
     /**
      * 发布失败
      */
-    public void sendReviewPublishFailed(int gameId, String message) {
+    public void sendReviewPublishFailed(int code, String message) {
         Bundle bundle = new Bundle();
-        bundle.putInt(Keys.TOTAL_COUNT, gameId);
+        bundle.putInt(Keys.TOTAL_COUNT, code);
         bundle.putString(Keys.MESSAGE, message);
         FrameworkFacade.getInstance().getEnvironment().sendNotification(new Notification("review_publish_fail", bundle));
     }

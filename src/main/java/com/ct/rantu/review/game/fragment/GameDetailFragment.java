@@ -362,16 +362,16 @@ public class GameDetailFragment extends SimpleFragment implements ReviewContract
         switch (resType) {
             case 1:
                 if (reviewState != 3) {
-                    bottomView.setLikeBarMode(R.string.text_go_review);
+                    bottomView.setReviewButtonText(R.string.text_go_review);
                     reviewState = resType;
                 }
                 break;
             case 2:
-                bottomView.setLikeBarMode(R.string.text_addition_review);
+                bottomView.setReviewButtonText(R.string.text_addition_review);
                 reviewState = resType;
                 break;
             case 3:
-                bottomView.setLikeBarMode(R.string.text_qualify_review);
+                bottomView.setReviewButtonText(R.string.text_qualify_review);
                 reviewState = resType;
                 break;
         }

@@ -69,8 +69,8 @@ public class GameDetailBottomView extends FrameLayout {
     /**
      * The review button's text, a string resource.
      */
-    public void setLikeBarMode(int stringRes) {
-        likeBar.setReviewCount(stringRes);
+    public void setReviewButtonText(int stringRes) {
+        likeBar.setReviewButtonText(stringRes);
     }
 
     public void release() {

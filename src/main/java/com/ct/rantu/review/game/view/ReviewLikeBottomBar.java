@@ -203,9 +203,9 @@ public class ReviewLikeBottomBar extends LinearLayout implements View.OnClickLis
         }
     }
 
-    public void setReviewCount(int count) {
+    public void setReviewButtonText(int textRes) {
         if (reviewButton != null) {
-            reviewButton.setText(count);
+            reviewButton.setText(textRes);
         }
     }
 

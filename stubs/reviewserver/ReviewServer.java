@@ -623,7 +623,7 @@ public class ReviewServer {
         JSONArray list = new JSONArray();
         JSONArray contents = g.getJSONArray("recommendContents");
         for (int i = 0; contents != null && i < contents.size(); i++) {
-            JSONObject item = (JSONObject) contents.getJSONObject(i).clone();
+            JSONObject item = contents.getJSONObject(i).clone();
             item.put("gameId", g.getIntValue("gameId"));
             item.put("user", user(item.getLongValue("ucid")));
             list.add(item);

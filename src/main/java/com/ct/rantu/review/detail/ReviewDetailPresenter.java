@@ -23,9 +23,9 @@ public class ReviewDetailPresenter extends ReviewDetailPresenterBase {
         if (view == null) {
             networkAvailable = false;
         } else {
-            networkAvailable = NetworkUtil.isNetworkAvailable(((ReviewDetailContract.ReviewDetailView) view).getContext());
+            networkAvailable = NetworkUtil.isNetworkAvailable(view.getContext());
             if (!networkAvailable) {
-                ToastHelper.makeText((((ReviewDetailContract.ReviewDetailView) view).getContext()), "网络不可用", 0).show();
+                ToastHelper.makeText(view.getContext(), "网络不可用", 0).show();
             }
         }
         return networkAvailable;

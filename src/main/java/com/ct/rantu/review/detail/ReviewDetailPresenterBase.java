@@ -55,7 +55,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      */
     public void onCreate() {
         this.model = new ReviewDetailAdapter();
-        ((ReviewDetailContract.ReviewDetailView) this.view).setupAdapter((ListItemSource) this.model);
+        this.view.setupAdapter((ListItemSource) this.model);
     }
 
     @Override
@@ -75,7 +75,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      * Reloads the review; called when a publish notification for this review id arrives.
      */
     private void loadReviewDetail() {
-        addSubscription(((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).subscribe(new ReviewLoadCallback(this)));
+        addSubscription(this.model.fetchReview(this.view.getReviewId(), this.view.getReviewKey()).subscribe(new ReviewLoadCallback(this)));
     }
 
     /**
@@ -83,29 +83,29 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
      * state.
      */
     public void showDetail() {
-        if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
+        if (this.model.getCurrentReview() != null) {
             try {
-                if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
-                    ((ReviewDetailContract.ReviewDetailView) this.view).showLoadingState();
+                if (this.model.getCurrentReview() != null) {
+                    this.view.showLoadingState();
                 }
             } catch (Throwable e) {
                 Logger.error(e);
-                ((ReviewDetailContract.ReviewDetailView) this.view).showErrorState();
+                this.view.showErrorState();
             }
         }
     }
 
     @Override
     public void setPostButtonEnabled(boolean enabled) {
-        ((ReviewDetailContract.ReviewDetailView) this.view).getStateView().showLoading();
+        this.view.getStateView().showLoading();
         resetCommentHelper();
-        Subscription subscription = ((ReviewDetailAdapter) this.model).fetchReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewDataSubscriber(this));
+        Subscription subscription = this.model.fetchReview(this.view.getReviewId(), this.view.getReviewKey()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewDataSubscriber(this));
         // Uses the view's game when it has one; otherwise game info is loaded by review id.
-        if (((ReviewDetailContract.ReviewDetailView) this.view).getGame() == null) {
-            GameInfoLoader.load(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), new GameInfoListener(this));
+        if (this.view.getGame() == null) {
+            GameInfoLoader.load(this.view.getReviewId(), new GameInfoListener(this));
         } else {
-            ((ReviewDetailAdapter) this.model).setGame(((ReviewDetailContract.ReviewDetailView) this.view).getGame());
-            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().bindGame(((ReviewDetailAdapter) this.model).getGame());
+            this.model.setGame(this.view.getGame());
+            this.view.getReviewViewHolder().bindGame(this.model.getGame());
         }
         addSubscription(subscription);
     }
@@ -114,7 +114,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     public void showLoadingView() {
         // The cursor is the last reply id recorded by updateCommentState.
         String lastId = getCommentHelper().lastId;
-        addSubscription(((ReviewDetailAdapter) model).fetchReplies(((ReviewDetailContract.ReviewDetailView) view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) view).getReviewKey(), lastId).subscribe(new ReplyListSubscriber(this)));
+        addSubscription(model.fetchReplies(view.getReviewId(), view.getReviewKey(), lastId).subscribe(new ReplyListSubscriber(this)));
     }
 
     @Override
@@ -122,12 +122,12 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
         // Raised before the request, 20 items per page: the first call asks for page 1, the next
         // for page 2.
         this.page++;
-        addSubscription(((ReviewDetailAdapter) this.model).fetchAdditionReviews(((ReviewDetailContract.ReviewDetailView) this.view).getReviewId(), ((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), this.page, 20).subscribeOn(ReviewSchedulerHolder.getInstance().io()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new AdditionListSubscriber(this)));
+        addSubscription(this.model.fetchAdditionReviews(this.view.getReviewId(), this.view.getReviewKey(), this.page, 20).subscribeOn(ReviewSchedulerHolder.getInstance().io()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new AdditionListSubscriber(this)));
     }
 
     @Override
     public void deleteReviewById(long uid) {
-        ((ReviewDetailContract.ReviewDetailView) this.view).setReplyContent((String) this.cache.get(uid));
+        this.view.setReplyContent(this.cache.get(uid));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onReplyLiked(Reply reply) {
-        addSubscription(((ReviewDetailAdapter) this.model).deleteReply(reply.sequence, reply.reviewId, reply.replyId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyDeleteSubscriber(this)));
+        addSubscription(this.model.deleteReply(reply.sequence, reply.reviewId, reply.replyId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyDeleteSubscriber(this)));
     }
 
     @Override
@@ -158,31 +158,31 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void onReplyToUser(String content, int sequence, String reviewId, UserDetail userDetail) {
-        ((ReviewDetailContract.ReviewDetailView) this.view).getReplyWindow().setPostBtnEnable(false);
-        addSubscription(((ReviewDetailAdapter) this.model).addReplyTo(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail(), userDetail).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyPostSubscriber(this)));
+        this.view.getReplyWindow().setPostBtnEnable(false);
+        addSubscription(this.model.addReplyTo(sequence, reviewId, content, this.model.getUserDetail(), userDetail).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyPostSubscriber(this)));
     }
 
     @Override
     public void onRefresh() {
-        if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
-            ((ReviewDetailContract.ReviewDetailView) this.view).getReviewViewHolder().bindReviewContent(((ReviewDetailAdapter) this.model).getCurrentReview());
+        if (this.model.getCurrentReview() != null) {
+            this.view.getReviewViewHolder().bindReviewContent(this.model.getCurrentReview());
         }
     }
 
     @Override
     public void onReviewUpdated(int i, Review review) {
-        addSubscription(((ReviewDetailAdapter) this.model).praiseReview(((ReviewDetailContract.ReviewDetailView) this.view).getReviewKey(), i, ((ReviewDetailContract.ReviewDetailView) this.view).getReviewId()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewPraisedListener(this)));
+        addSubscription(this.model.praiseReview(this.view.getReviewKey(), i, this.view.getReviewId()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewPraisedListener(this)));
     }
 
     @Override
     public void showReplyResult(String content, int sequence, String reviewId) {
-        ((ReviewDetailContract.ReviewDetailView) this.view).getReplyWindow().setPostBtnEnable(false);
-        addSubscription(((ReviewDetailAdapter) this.model).addReply(sequence, reviewId, content, ((ReviewDetailAdapter) this.model).getUserDetail()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyAddSubscriber(this)));
+        this.view.getReplyWindow().setPostBtnEnable(false);
+        addSubscription(this.model.addReply(sequence, reviewId, content, this.model.getUserDetail()).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReplyAddSubscriber(this)));
     }
 
     @Override
     public void showReview(Review review) {
-        addSubscription(((ReviewDetailAdapter) this.model).deleteReview(review.gameId, review.reviewId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewActionSubscriber(this)));
+        addSubscription(this.model.deleteReview(review.gameId, review.reviewId).observeOn(ReviewSchedulerHolder.getInstance().mainThread()).subscribe(new ReviewActionSubscriber(this)));
     }
 
     @Override
@@ -192,7 +192,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
     @Override
     public void updateReview(Review review) {
-        ToastHelper.makeText((((ReviewDetailContract.ReviewDetailView) this.view).getContext()), "举报成功", 0).show();
+        ToastHelper.makeText(this.view.getContext(), "举报成功", 0).show();
     }
 
     @Override
@@ -217,9 +217,9 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
         Framework.getInstance().getEnvironment().unregisterNotification("user_PROFILE_DETAIL_CHANGE", this.eventObserver);
         // The review change is reported and the adapter unregistered only when a review was
         // loaded.
-        if (((ReviewDetailAdapter) this.model).getCurrentReview() != null) {
-            ServiceLocator.getInstance().getReviewNavigator().notifyReviewChanged(((ReviewDetailAdapter) this.model).getCurrentReview());
-            ((ReviewDetailAdapter) this.model).unregister();
+        if (this.model.getCurrentReview() != null) {
+            ServiceLocator.getInstance().getReviewNavigator().notifyReviewChanged(this.model.getCurrentReview());
+            this.model.unregister();
         }
     }
 
@@ -243,7 +243,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     public void updateCommentState(List<Reply> list) {
         if (list != null && !list.isEmpty()) {
             lazyCommentHelper();
-            Reply reply = (Reply) list.get(list.size() - 1);
+            Reply reply = list.get(list.size() - 1);
             // A null last element leaves the paging state unchanged.
             if (reply != null) {
                 // The first page has just loaded and there is no cursor yet, so the next page is
@@ -276,7 +276,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
 
             if ("review_publish".equals(notification.name)) {
                 // Only a publish for this page's review id triggers a reload.
-                if (notification.data.getInt(BundleKeys.KEY_ID) == ((ReviewDetailContract.ReviewDetailView) view).getReviewId()) {
+                if (notification.data.getInt(BundleKeys.KEY_ID) == view.getReviewId()) {
                     loadReviewDetail();
                 }
             } else if ("user_PROFILE_DETAIL_CHANGE".equals(notification.name)) {
@@ -284,9 +284,9 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
                 // A missing detail is ignored. The header user is updated only when the changed
                 // user is the review author.
                 if (userDetail != null) {
-                    ((ReviewDetailAdapter) model).updateUserInfo(userDetail);
-                    if (((ReviewDetailAdapter) model).getAuthorUid() == userDetail.getUid()) {
-                        ((ReviewDetailContract.ReviewDetailView) view).getReviewViewHolder().bindUserDetail(userDetail);
+                    model.updateUserInfo(userDetail);
+                    if (model.getAuthorUid() == userDetail.getUid()) {
+                        view.getReviewViewHolder().bindUserDetail(userDetail);
                     }
                 }
             }

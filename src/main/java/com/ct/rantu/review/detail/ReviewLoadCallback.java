@@ -37,15 +37,15 @@ class ReviewLoadCallback implements Observer<Review> {
      */
     public void onReviewLoaded(Review review) {
         if (review != null) {
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReview(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().bindReviewContent(review);
-            ((ReviewDetailContract.ReviewDetailView) this.presenter.view).getReviewViewHolder().replayScoreAnimation();
+            this.presenter.view.getReviewViewHolder().bindReview(review);
+            this.presenter.view.getReviewViewHolder().bindReviewContent(review);
+            this.presenter.view.getReviewViewHolder().replayScoreAnimation();
             List<AdditionReview> list = review.additionReviews;
-            ((ReviewDetailAdapter) this.presenter.model).setAdditionReviews(list);
+            this.presenter.model.setAdditionReviews(list);
             // The checked flag carries over from an existing header. Only the first header derives
             // it from the count: 40 or more additions gives true, 39 gives false.
-            ReviewHeader reviewHeader = new ReviewHeader(review, ((ReviewDetailAdapter) this.presenter.model).getHeader() != null ? ((ReviewDetailAdapter) this.presenter.model).getHeader().checked : ((ReviewDetailAdapter) this.presenter.model).getAdditionReviewCount() >= 40);
-            ((ReviewDetailAdapter) this.presenter.model).setHeader(reviewHeader);
+            ReviewHeader reviewHeader = new ReviewHeader(review, this.presenter.model.getHeader() != null ? this.presenter.model.getHeader().checked : this.presenter.model.getAdditionReviewCount() >= 40);
+            this.presenter.model.setHeader(reviewHeader);
         }
     }
 }

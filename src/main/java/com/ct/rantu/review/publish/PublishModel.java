@@ -52,7 +52,7 @@ public class PublishModel implements PublishRepository {
      */
     public PublishModel() {
         //load the current user's details in background
-        ((UserModel) UserServiceLocator.getService(UserModel.class))
+        UserServiceLocator.getService(UserModel.class)
                 .loadUserDetail().subscribeOn(ReviewSchedulerHolder.getInstance().ioScheduler()).observeOn(ReviewSchedulerHolder.getInstance().uiScheduler())
                 .subscribe(new UserDetailObserver(this));
     }

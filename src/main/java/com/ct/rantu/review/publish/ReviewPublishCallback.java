@@ -49,11 +49,11 @@ class ReviewPublishCallback implements Observer<ReviewItemData> {
 
         // For this code the ratings are also reset, before the toast is shown.
         if (code == 5001055) {
-            ((PublishContract.PublishView) presenter.view).clearRatings();
+            presenter.view.clearRatings();
         }
 
-        ((PublishContract.PublishView) presenter.view).showToast(e.getMessage());
-        ((PublishContract.PublishView) presenter.view).hideLoading();
+        presenter.view.showToast(e.getMessage());
+        presenter.view.hideLoading();
 
         ServiceLocator.getInstance().getReviewNavigator().sendReviewPublishFailed(code, e.getMessage());
     }
@@ -63,13 +63,13 @@ class ReviewPublishCallback implements Observer<ReviewItemData> {
      * event need a non-null review.
      */
     public void onPublished(ReviewItemData reviewt) {
-        ((PublishContract.PublishView) presenter.view).hideLoading();
-        ((PublishContract.PublishView) presenter.view).markSubmitting();
+        presenter.view.hideLoading();
+        presenter.view.markSubmitting();
 
         if (reviewt != null) {
             ServiceLocator.getInstance().getReviewNavigator().sendReviewPublished(presenter.gameId, reviewt);
 
-            ((PublishContract.PublishView) presenter.view).showToast("点评发送成功");
+            presenter.view.showToast("点评发送成功");
         }
     }
 

@@ -379,7 +379,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
             // keeping the original order.
             for (int i = 0; i < size; i++) {
                 DimensionScore dimensionScore = new DimensionScore();
-                ReviewScore score = (ReviewScore) review.dimensionScores.get(i);
+                ReviewScore score = review.dimensionScores.get(i);
                 dimensionScore.dimensionId = score.dimensionId;
                 dimensionScore.name = score.name;
                 dimensionScore.score = score.score;

@@ -63,7 +63,7 @@ class GameDetailObserver implements Observer<GameDetailSections> {
         // With model flag 1 set, the state-layout handling and the loading page are skipped, and
         // only the title shows the message. When handleKnownError returns true, not even the title
         // is set.
-        if (!((GameDetailModel) this.presenter.model).isFlagSet(1)) {
+        if (!this.presenter.model.isFlagSet(1)) {
             if (handleKnownError(throwable)) {
                 return;
             }

@@ -99,12 +99,12 @@ public class LoginGuardPresenter extends ReviewListPresenter {
         if (this.view == null) {
             return false;
         }
-        boolean available = NetworkUtil.isNetworkAvailable(((ReviewContracts.ReviewPageView) this.view).getContext());
+        boolean available = NetworkUtil.isNetworkAvailable(this.view.getContext());
         if (available) {
             return available;
         }
         // The toast uses the view's context, so the null check above must stay first.
-        AppToast.makeText(((ReviewContracts.ReviewPageView) this.view).getContext(), "网络不可用", 0).show();
+        AppToast.makeText(this.view.getContext(), "网络不可用", 0).show();
         return available;
     }
 }

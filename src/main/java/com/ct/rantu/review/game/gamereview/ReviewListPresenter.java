@@ -97,7 +97,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         Framework.getInstance().getEnvironment().registerNotification("review_detail_deleted", eventReceiver);
         Framework.getInstance().getEnvironment().registerNotification("user_PROFILE_DETAIL_CHANGE", eventReceiver);
 
-        ((GameDetailModel) model).getAttitudeRepository().setListener(new GameIndicateListener(this));
+        model.getAttitudeRepository().setListener(new GameIndicateListener(this));
     }
 
     /**
@@ -118,7 +118,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         Framework.getInstance().getEnvironment().unregisterNotification("review_detail_deleted", eventReceiver);
         Framework.getInstance().getEnvironment().unregisterNotification("user_PROFILE_DETAIL_CHANGE", eventReceiver);
 
-        ((GameDetailModel) model).getAttitudeRepository().setListener(null);
+        model.getAttitudeRepository().setListener(null);
     }
 
     /**
@@ -133,7 +133,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     public void initModel() {
         model = new GameDetailModel();
         attachModel(model);
-        ((ReviewContracts.ReviewPageView) view).setAdapterManager(reviewList);
+        view.setAdapterManager(reviewList);
     }
 
     @Override
@@ -145,14 +145,14 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
         this.gameId = gameId;
 
-        addSubscription(((GameDetailModel) model).loadGameDetail(gameId)
+        addSubscription(model.loadGameDetail(gameId)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new GameDetailObserver(this)));
     }
 
     final void loadGameReviews() {
-        addSubscription(((GameDetailModel) model).getAttitudeRepository().fetchGameReviews(gameId)
+        addSubscription(model.getAttitudeRepository().fetchGameReviews(gameId)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ReviewFindObserver(this)));
@@ -163,7 +163,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         if (this.gameId != gameId) {
             resetLoadState();
         }
-        addSubscription(((GameDetailModel) model).loadReviewSection(gameId)
+        addSubscription(model.loadReviewSection(gameId)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ShowErrorObserver(this)));
@@ -187,7 +187,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
         attitudeFilter = attitude;
 
-        addSubscription(((GameDetailModel) model).loadReviewsByAttitude(gameId, attitudeFilter, pageSize)
+        addSubscription(model.loadReviewsByAttitude(gameId, attitudeFilter, pageSize)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ReviewLoadObserver(this)));
@@ -202,7 +202,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
         commentPage++;
 
-        addSubscription(((GameDetailModel) model).loadCommentPage(gameId, attitudeFilter, commentPage, pageSize, lastReviewId, lastReviewTime)
+        addSubscription(model.loadCommentPage(gameId, attitudeFilter, commentPage, pageSize, lastReviewId, lastReviewTime)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ReviewUpdateObserver(this)));
@@ -220,7 +220,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             reviewPage = 1;
         }
 
-        addSubscription(((GameDetailModel) model).loadOtherGameReviews(sort, otherPageSize)
+        addSubscription(model.loadOtherGameReviews(sort, otherPageSize)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ReviewLikeObserver(this)));
@@ -228,9 +228,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
     @Override
     public void showError() {
-        GamePkg pkg = ((GameDetailModel) model).buildGamePkg();
+        GamePkg pkg = model.buildGamePkg();
         if (pkg != null) {
-            ((ReviewContracts.ReviewPageView) view).showGamePackage(pkg);
+            view.showGamePackage(pkg);
         }
     }
 
@@ -242,7 +242,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
         reviewPage++;
 
-        addSubscription(((GameDetailModel) model).loadReviewPage(gameId, reviewPage, otherPageSize)
+        addSubscription(model.loadReviewPage(gameId, reviewPage, otherPageSize)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new ReviewDislikeObserver(this)));
@@ -254,10 +254,10 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // without waiting for the result.
         int attitude = like ? 1 : 3;
 
-        addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
+        addSubscription(model.updateAttitude(gameId, attitude)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .subscribe(new ReviewLoadCallback(this)));
-        ((ReviewContracts.ReviewPageView) view).onPageResume();
+        view.onPageResume();
 
         com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
     }
@@ -268,10 +268,10 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // waiting for the result.
         int attitude = dislike ? 2 : 4;
 
-        addSubscription(((GameDetailModel) model).updateAttitude(gameId, attitude)
+        addSubscription(model.updateAttitude(gameId, attitude)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .subscribe(new ReviewLoadCallback(this)));
-        ((ReviewContracts.ReviewPageView) view).showContentPage();
+        view.showContentPage();
 
         com.vellatia.commonlibrary.stat.event.EventBuilder.create("btn_attitude").itemType("gid").itemId(String.valueOf(gameId)).page("yxzq", null).build().commit();
     }
@@ -280,7 +280,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     public void updateReviewAt(int attitude, ReviewItemData data) {
         // The vote request is built first. The local state and the row are then updated
         // immediately, without waiting for the server.
-        Subscription subscription = ((GameDetailModel) model).voteReview(gameId, data.reviewId, attitude)
+        Subscription subscription = model.voteReview(gameId, data.reviewId, attitude)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .subscribe(new CountErrorObserver(this));
 
@@ -314,7 +314,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
 
     @Override
     public void playAnimation(AnimInfo info) {
-        ReviewItemData data = ((GameDetailModel) model).getReviewItem();
+        ReviewItemData data = model.getReviewItem();
         // With no review of the user's own in the model, navigation goes through the login check.
         // Otherwise the publish page opens with the existing review.
         if (data == null) {
@@ -326,7 +326,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     }
 
     private void loadUserReviewThen(ReviewNavigator.NavigationCallback callback) {
-        ((ReviewContracts.ReviewPageView) view).onPageBack();
+        view.onPageBack();
         QualifyChecker.getInstance().checkQualification(AccountHelper.getUserId(), gameId,
                 1, new LoginCheckCallback(this, callback));
     }
@@ -422,7 +422,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // An empty batch leaves the cursor untouched and tells the view through onPageShown.
         if (reviews == null || reviews.isEmpty()) {
             reviewList.getVisibleItems();
-            ((ReviewContracts.ReviewPageView) view).onPageShown();
+            view.onPageShown();
             return;
         }
 
@@ -433,9 +433,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         lastReviewTime = reviews.get(size - 1).createTime;
 
         if (items.hasNext()) {
-            ((ReviewContracts.ReviewPageView) view).refreshPage();
+            view.refreshPage();
         } else {
-            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+            view.onPageHidden();
         }
     }
 
@@ -444,7 +444,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // An empty follow-up page is reported as onPageHidden, the same call used when the store
         // has no next page.
         if (reviews == null || reviews.isEmpty()) {
-            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+            view.onPageHidden();
             return;
         }
 
@@ -452,16 +452,16 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         lastReviewId = reviews.get(reviews.size() - 1).reviewId;
         lastReviewTime = reviews.get(reviews.size() - 1).createTime;
         if (items.hasNext()) {
-            ((ReviewContracts.ReviewPageView) view).refreshPage();
+            view.refreshPage();
         } else {
-            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+            view.onPageHidden();
         }
     }
 
     @Override
     public void showItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).resetPage();
+            view.resetPage();
             return;
         }
 
@@ -469,7 +469,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // This call replaces the image rows, unlike updateItems, which appends.
         store.clear();
 
-        ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
+        ReviewCardScaler scaler = new ReviewCardScaler(view.getContext());
         scaler.resetState();
 
         // With fewer than 3 images, each laid-out image becomes its own row, and neither load-more
@@ -489,9 +489,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
             }
 
             if (store.hasNext()) {
-                ((ReviewContracts.ReviewPageView) view).onPageResume();
+                view.onPageResume();
             } else {
-                ((ReviewContracts.ReviewPageView) view).resetPage();
+                view.resetPage();
             }
         }
     }
@@ -499,12 +499,12 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void updateItems(List<GameImageData> images) {
         if (images == null || images.size() == 0) {
-            ((ReviewContracts.ReviewPageView) view).resetPage();
+            view.resetPage();
             return;
         }
 
         ItemListStore<GameImageListData> store = reviewList.getReviewAdapter();
-        ReviewCardScaler scaler = new ReviewCardScaler(((ReviewContracts.ReviewPageView) view).getContext());
+        ReviewCardScaler scaler = new ReviewCardScaler(view.getContext());
 
         // Rows are appended to the existing store, and the caller's list is drained the same way
         // as in showItems. measure() is not called here.
@@ -515,9 +515,9 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         }
 
         if (store.hasNext()) {
-            ((ReviewContracts.ReviewPageView) view).onPageResume();
+            view.onPageResume();
         } else {
-            ((ReviewContracts.ReviewPageView) view).resetPage();
+            view.resetPage();
         }
     }
 
@@ -534,11 +534,11 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     @Override
     public void clearAll() {
         // Nothing is shared when there is no summary.
-        GameReviewSummary summary = ((GameDetailModel) model).getSummary();
+        GameReviewSummary summary = model.getSummary();
         if (summary != null) {
             ShareBuilder shareBuilder = ShareHelper.newShareBuilder();
             if (summary.getGameSummary() != null && !TextUtils.isEmpty(summary.getGameSummary().getGameName())) {
-                shareBuilder.setTitle(((ReviewContracts.ReviewPageView) view)
+                shareBuilder.setTitle(view
                         .getContext().getResources()
                         .getString(R.string.text_game_share_title, summary.getGameSummary().getGameName()));
             }
@@ -661,7 +661,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
     }
 
     public void loadEliteReviews(int gameId) {
-        addSubscription(((GameDetailModel) model).loadRecommendItems(gameId)
+        addSubscription(model.loadRecommendItems(gameId)
                 .subscribeOn(ReviewSchedulerHolder.getInstance().getSubscribeScheduler())
                 .observeOn(ReviewSchedulerHolder.getInstance().getObserveScheduler())
                 .subscribe(new TagListObserver(this)));
@@ -723,7 +723,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
         // onPageHidden.
         if (!found) {
             items.add(data);
-            ((ReviewContracts.ReviewPageView) view).onPageHidden();
+            view.onPageHidden();
         }
         items.notifyChanged();
     }
@@ -776,7 +776,7 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                     // Reaching zero tells the view through onPageShown, the same call showReviews
                     // makes for an empty batch.
                     if (statData.count == 0) {
-                        ((ReviewContracts.ReviewPageView) view).onPageShown();
+                        view.onPageShown();
                     }
                 }
                 if (basicInfo != null) {
@@ -799,8 +799,8 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                 if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
                     ReviewItemData data = event.data.getParcelable(ReviewBundleKeys.REVIEW_DATA);
                     upsertReview(data);
-                    ((ReviewContracts.ReviewPageView) view).updatePageCount(2);
-                    ((GameDetailModel) model).setReviewItem(data);
+                    view.updatePageCount(2);
+                    model.setReviewItem(data);
                 }
             } else if ("review_detail_update".equals(event.name)) {
                 if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
@@ -811,14 +811,14 @@ public class ReviewListPresenter extends BasePresenter<ReviewContracts.ReviewPag
                 if (event.data.getInt(ReviewBundleKeys.GAME_ID) == gameId) {
                     String reviewId = event.data.getString(ReviewBundleKeys.REVIEW_ID);
                     if (!com.vellatia.commonlibrary.util.StringUtil.isEmpty(reviewId)) {
-                        ReviewItemData data = ((GameDetailModel) model).getReviewItem();
+                        ReviewItemData data = model.getReviewItem();
                         // The model's copy of the user's own review is cleared only when it is the
                         // one that was deleted.
                         if (data != null && reviewId.equals(data.reviewId)) {
-                            ((GameDetailModel) model).clearReviewItem();
+                            model.clearReviewItem();
                         }
                         removeReview(reviewId);
-                        ((ReviewContracts.ReviewPageView) view).updatePageCount(1);
+                        view.updatePageCount(1);
                     }
                 }
             } else if ("user_PROFILE_DETAIL_CHANGE".equals(event.name)) {

@@ -19,7 +19,7 @@ class ReviewLoadCallback implements Observer<ReviewRepository.GameReviewParams> 
     @Override
     public void onError(Throwable e) {
         com.vellatia.commonlibrary.log.core.Logger.error(e);
-        ((ReviewContracts.ReviewPageView) presenter.view).showTitle(e.getMessage());
+        presenter.view.showTitle(e.getMessage());
     }
 
     @Override

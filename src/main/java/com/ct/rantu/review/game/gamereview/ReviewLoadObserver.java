@@ -20,7 +20,7 @@ class ReviewLoadObserver implements Observer<ReviewSection> {
         Logger.error(throwable);
         // With model flag 2 set, the failure is only logged. Otherwise the page is still marked as
         // shown.
-        if (!((GameDetailModel) presenter.model).isFlagSet(2)) {
+        if (!presenter.model.isFlagSet(2)) {
             presenter.view.onPageShown();
         }
     }
@@ -35,7 +35,7 @@ class ReviewLoadObserver implements Observer<ReviewSection> {
         int i = 1;
         presenter.reviewList.getItemAdapter().setHasNextPage(reviewSection.hasItems());
         presenter.view.showPageReviews(reviewSection.reviews);
-        if (((GameDetailModel) presenter.model).getReviewItem() == null) {
+        if (presenter.model.getReviewItem() == null) {
             i = 0;
         }
         presenter.view.updatePageCount(i + 1);

@@ -29,7 +29,7 @@ class AddReviewCallback implements RealmUtils.RealmCallback<ReviewScoreEntity> {
      */
     @Override
     public void onTransaction(bs realm, List<ReviewScoreEntity> list) {
-        ReviewEntity reviewRm = (ReviewEntity) RealmUtils.copyToRealmOrUpdate(realm, this.review);
+        ReviewEntity reviewRm = RealmUtils.copyToRealmOrUpdate(realm, this.review);
         if (reviewRm.getScores() == null) {
             reviewRm.setScores(new ch());
         }

@@ -21,7 +21,7 @@ class GameImageMapper implements rx.functions.Func1<ImageSection, ImageSection> 
         // ValidImageFilter still passes it.
         List gameImgs = section.responseData.gameImgs;
         if (gameImgs != null) {
-            List imageRms = GameImageRm.listFrom((List) gameImgs);
+            List imageRms = GameImageRm.listFrom(gameImgs);
             int size = imageRms.size();
 
             for (int i = 0; i < size; ++i) {

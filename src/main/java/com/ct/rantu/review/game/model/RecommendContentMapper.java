@@ -46,7 +46,7 @@ class RecommendContentMapper implements rx.functions.Func1<RecommendSection, Obs
     }
 
     if (!users.isEmpty()) {
-        UserModel userModel = (UserModel) UserServiceLocator.get(UserModel.class);
+        UserModel userModel = UserServiceLocator.get(UserModel.class);
         userModel.cacheUsers(users);
     }
 

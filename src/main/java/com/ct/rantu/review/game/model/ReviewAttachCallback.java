@@ -24,7 +24,7 @@ class ReviewAttachCallback implements RealmUtils.RealmCallback<ReviewScoreEntity
      */
     @Override
     public void onTransaction(bs realm, List<ReviewScoreEntity> scoreList) {
-        ReviewEntity reviewEntity = (ReviewEntity) RealmUtils.copyToRealmOrUpdate(realm, transaction.review);
+        ReviewEntity reviewEntity = RealmUtils.copyToRealmOrUpdate(realm, transaction.review);
         if (reviewEntity.getScores() == null) {
             reviewEntity.setScores(new ch());
         }

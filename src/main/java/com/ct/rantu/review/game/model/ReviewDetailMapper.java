@@ -27,7 +27,7 @@ import com.ct.rantu.review.game.model.section.GameSummarySection;
         // editorRecommended may be absent. Reading .editor on it without this check would throw
         // NullPointerException.
         if (section.responseData.editorRecommended != null) {
-            ((UserModel) UserServiceLocator.get(UserModel.class)).saveUser(EditorRecommendedRm.toUserDetail(section.responseData.editorRecommended.editor));
+            UserServiceLocator.get(UserModel.class).saveUser(EditorRecommendedRm.toUserDetail(section.responseData.editorRecommended.editor));
         }
         model.getGameImageModel().saveReview(review);
         model.getGameImageModel().updateReviewContent(review);

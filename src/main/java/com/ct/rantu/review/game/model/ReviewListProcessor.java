@@ -36,7 +36,7 @@ import java.util.List;
             Review ownReview = Review.fromOwnerReview(section.responseData.ownerReview, section.pageIndex);
             model.reviewItem = ReviewItemData.fromReview(ownReview);
             items.add(model.reviewItem);
-            ((UserModel) UserServiceLocator.get(UserModel.class)).saveUser(ownReview.userDetail);
+            UserServiceLocator.get(UserModel.class).saveUser(ownReview.userDetail);
             model.getGameImageModel().addReviewEntry(section.pageIndex, ReviewEntity.fromReview(ownReview));
         }
         List<UserDetail> userDetails = new ArrayList<>();
@@ -52,7 +52,7 @@ import java.util.List;
             items.add(ReviewItemData.fromReview(review));
         }
         if (!userDetails.isEmpty()) {
-            ((UserModel) UserServiceLocator.get(UserModel.class)).saveUsers(userDetails);
+            UserServiceLocator.get(UserModel.class).saveUsers(userDetails);
         }
         // The image model is changed only on a complete load. An empty page goes to
         // clearReviewsIfMatch; otherwise the entities are appended with the page index and total

@@ -44,7 +44,7 @@ public class ReviewModel {
      * record ReviewRepository.findOrCreateReview gives for the same gameId before returning.
      */
     GameReviewSummary findReview(bs realm, int gameId) {
-        GameReviewSummary reviewRm = (GameReviewSummary) realm.b(GameReviewSummary.class).a("gameId", Integer.valueOf(gameId)).i();
+        GameReviewSummary reviewRm = realm.b(GameReviewSummary.class).a("gameId", Integer.valueOf(gameId)).i();
         if(reviewRm != null) {
             reviewRm.likeSummary = new ReviewRepository().findOrCreateReview(realm, gameId);
         }
@@ -70,7 +70,7 @@ public class ReviewModel {
         GameReviewSummary findItem = findReview(realm, gameId);
         GameReviewSummary result = null;
         if(findItem != null && findItem.isValid()) {
-            result = (GameReviewSummary) findItem.copy();
+            result = findItem.copy();
             result.loaded = true;
         }
         realm.close();
@@ -140,7 +140,7 @@ public class ReviewModel {
             if(rm.getShowType() == showType) {
                 int count = rm.getReviews().size();
                 for(int i = 0; i < count; i++) {
-                    ReviewEntity entity = (ReviewEntity) rm.getReviews().c(i);
+                    ReviewEntity entity = rm.getReviews().c(i);
                     if(entity != null) {
                         reviews.c(entity.copyEntity());
                     }
@@ -188,7 +188,7 @@ public class ReviewModel {
                 realm.g();
 
                 if(findItem.getReviewEntity() != null && findItem.getReviewEntity().isValid()) {
-                    AdditionReviewRm reviewRm = (AdditionReviewRm) RealmUtils.copyToRealmOrUpdate(realm, additionReviewRm);
+                    AdditionReviewRm reviewRm = RealmUtils.copyToRealmOrUpdate(realm, additionReviewRm);
                     // Creates the list of additional reviews if absent so the add below has a
                     // target.
                     if(findItem.getReviewEntity().getAdditionalReviews() == null) {
@@ -270,7 +270,7 @@ public class ReviewModel {
             int count = gameImages.size();
             int i = 0;
             while(i < count) {
-                list.add(GameImageData.fromServerImage((GameImageRm)gameImages.c(i)));
+                list.add(GameImageData.fromServerImage(gameImages.c(i)));
                 i++;
             }
         }
@@ -334,7 +334,7 @@ public class ReviewModel {
             int size = recommends.size();
             int i = 0;
             while(i < size) {
-                tags.add(((RecommendContent) recommends.c(i)).copy());
+                tags.add(recommends.c(i).copy());
                 i++;
             }
         }

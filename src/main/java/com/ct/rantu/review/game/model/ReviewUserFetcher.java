@@ -23,7 +23,7 @@ import com.ct.rantu.review.game.model.pojo.GameDetailSections;
     public Observable<GameDetailSections> call(GameDetailSections sections) {
         Observable<GameDetailSections> observable;
         if (sections.userSection != null && sections.userSection.userDetail != null) {
-            UserModel userModel = (UserModel) UserServiceLocator.get(UserModel.class);
+            UserModel userModel = UserServiceLocator.get(UserModel.class);
             observable = Observable.just(sections).zipWith(userModel.getUserDetail(sections.userSection.userDetail.getUid()), new ReviewUserBinder(this));
         } else {
             observable = Observable.just(sections);

@@ -35,7 +35,7 @@ class MultiPhotoClickListener implements View.OnClickListener {
         AnimInfo info = new AnimInfo();
         info.location = point;
         // Assumes the item at position is a GameImageListData whose images hold GameImageData.
-        info.imageUrl = ((GameImageData) ((GameImageListData)itemList.get(position)).images.get(index)).thumbnailUrl;
+        info.imageUrl = ((GameImageListData)itemList.get(position)).images.get(index).thumbnailUrl;
         // The image view's window location and measured size travel with its thumbnail URL as the
         // animation source.
         info.width = imageView.getMeasuredWidth();

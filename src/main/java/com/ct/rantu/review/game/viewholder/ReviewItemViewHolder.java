@@ -306,7 +306,7 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
 
     private AnimInfo buildAnimInfo() {
         int[] location = new int[2];
-        ((View)itemView).getLocationInWindow(location);
+        itemView.getLocationInWindow(location);
         AnimInfo info = new AnimInfo();
         // imageUrl stays unset when there is no user summary.
         if (getItem().userDetail != null && getItem().userDetail.getSummary() != null) {

@@ -25,7 +25,7 @@ class ContentLayoutRunnable implements Runnable {
     @Override
     public void run() {
         TextView contentView = holder.contentView;
-        ReviewItemData data = (ReviewItemData) holder.mData;
+        ReviewItemData data = holder.mData;
         int width = contentView.getWidth() - contentView.getPaddingLeft() - contentView.getPaddingRight();
         if (data == null || width <= 0) {
             return;

@@ -316,7 +316,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
 
     @Override
     public void onClick(View v) {
-        ReviewItemData data = (ReviewItemData) mData;
+        ReviewItemData data = mData;
         switch (v.getId()) {
             case R.id.ll_user_name_container:
                 ReviewController.ReviewControllerHolder.getInstance();
@@ -381,7 +381,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
                 // Opens the profile of the first reply's user; nothing happens when there are no
                 // replies.
                 if (data.replyList != null && !data.replyList.isEmpty()) {
-                    Reply reply = (Reply) data.replyList.get(0);
+                    Reply reply = data.replyList.get(0);
                     UserDetail replyUserDetail = reply.user;
                     ReviewController.ReviewControllerHolder.getInstance();
                     ReviewNavigator.ReviewNavigatorHolder.getInstance();
@@ -407,7 +407,7 @@ public class ListReviewItemViewHolder extends ItemViewHolder<ReviewItemData> imp
      * startTop 300 and startBottom 500.
      */
     private AnimInfo createAnimInfo() {
-        ReviewItemData data = (ReviewItemData) mData;
+        ReviewItemData data = mData;
         int[] location = new int[2];
         itemView.getLocationInWindow(location);
 

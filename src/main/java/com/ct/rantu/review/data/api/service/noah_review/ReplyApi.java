@@ -30,7 +30,7 @@ public enum ReplyApi {
      */
     INSTANCE;
 
-    private ReplyService replyService = (ReplyService) ServiceFactory.create(ReplyService.class);
+    private ReplyService replyService = ServiceFactory.create(ReplyService.class);
 
     public NGCall<GetListResponse> getReplyList(Integer gameId, String reviewId, int page, int size, String lastRecordId) {
         // The check runs before any request is built, so a failing check never reaches the
@@ -38,11 +38,11 @@ public enum ReplyApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetListRequest request = new GetListRequest();
-        ((GetListRequest.Data) request.data).gameId = gameId;
-        ((GetListRequest.Data) request.data).reviewId = reviewId;
-        ((GetListRequest.Data) request.data).page.page = page;
-        ((GetListRequest.Data) request.data).page.size = size;
-        ((GetListRequest.Data) request.data).lastRecordId = lastRecordId;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.page.page = page;
+        request.data.page.size = size;
+        request.data.lastRecordId = lastRecordId;
         // The step through NGCall<?> lets the result take this type parameter whatever the service call
         // declares; the cast is unchecked at run time, so a wrong type shows up only where the
         // result is read.
@@ -53,10 +53,10 @@ public enum ReplyApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AddRequest request = new AddRequest();
-        ((AddRequest.Data) request.data).gameId = gameId;
-        ((AddRequest.Data) request.data).reviewId = reviewId;
-        ((AddRequest.Data) request.data).content = content;
-        ((AddRequest.Data) request.data).replyToUserId = replyToUserId;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.content = content;
+        request.data.replyToUserId = replyToUserId;
         return (NGCall<AddResponse>) (NGCall<?>) (replyService.add(request));
     }
 
@@ -64,8 +64,8 @@ public enum ReplyApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         DeleteRequest request = new DeleteRequest();
-        ((DeleteRequest.Data) request.data).gameId = gameId;
-        ((DeleteRequest.Data) request.data).replyId = replyId;
+        request.data.gameId = gameId;
+        request.data.replyId = replyId;
         return (NGCall<DeleteResponse>) (NGCall<?>) (replyService.delete(request));
     }
 
@@ -77,9 +77,9 @@ public enum ReplyApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         LikeRequest request = new LikeRequest();
-        ((LikeRequest.Data) request.data).replyId = replyId;
-        ((LikeRequest.Data) request.data).likeType = likeType;
-        ((LikeRequest.Data) request.data).gameId = gameId;
+        request.data.replyId = replyId;
+        request.data.likeType = likeType;
+        request.data.gameId = gameId;
         return (NGCall<LikeResponse>) (NGCall<?>) (replyService.like(request));
     }
 
@@ -89,7 +89,7 @@ public enum ReplyApi {
         // The caller's list is stored by reference, not copied, and a null or empty list is passed
         // on unchecked.
         GetLikedInfosRequest request = new GetLikedInfosRequest();
-        ((GetLikedInfosRequest.Data) request.data).games = games;
+        request.data.games = games;
         return (NGCall<GetLikedInfosResponse>) (NGCall<?>) (replyService.getLikedInfos(request));
     }
 }

@@ -36,7 +36,7 @@ public enum ReviewApi {
      */
     INSTANCE;
 
-    private ReviewService reviewService = (ReviewService) ServiceFactory.create(ReviewService.class);
+    private ReviewService reviewService = ServiceFactory.create(ReviewService.class);
 
     /**
      * page and size are primitives, so they are always written. The boxed parameters may arrive
@@ -47,11 +47,11 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetDetailWithAdditionRequest request = new GetDetailWithAdditionRequest();
-        ((GetDetailWithAdditionRequest.Data) request.data).gameId = gameId;
-        ((GetDetailWithAdditionRequest.Data) request.data).reviewId = reviewId;
-        ((GetDetailWithAdditionRequest.Data) request.data).type = type;
-        ((GetDetailWithAdditionRequest.Data) request.data).page.page = page;
-        ((GetDetailWithAdditionRequest.Data) request.data).page.size = size;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.type = type;
+        request.data.page.page = page;
+        request.data.page.size = size;
         return (NGCall<GetDetailWithAdditionResponse>) (NGCall<?>) (reviewService.getDetailWithAddition(request));
     }
 
@@ -59,10 +59,10 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetAdditionListRequest request = new GetAdditionListRequest();
-        ((GetAdditionListRequest.Data) request.data).gameId = gameId;
-        ((GetAdditionListRequest.Data) request.data).reviewId = reviewId;
-        ((GetAdditionListRequest.Data) request.data).page.page = page;
-        ((GetAdditionListRequest.Data) request.data).page.size = size;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.page.page = page;
+        request.data.page.size = size;
         return (NGCall<GetAdditionListResponse>) (NGCall<?>) (reviewService.getAdditionList(request));
     }
 
@@ -75,12 +75,12 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetListRequest request = new GetListRequest();
-        ((GetListRequest.Data) request.data).gameId = gameId;
-        ((GetListRequest.Data) request.data).type = type;
-        ((GetListRequest.Data) request.data).lastRecordId = lastRecordId;
-        ((GetListRequest.Data) request.data).lastRecordModifyTime = lastRecordModifyTime;
-        ((GetListRequest.Data) request.data).page.page = page;
-        ((GetListRequest.Data) request.data).page.size = size;
+        request.data.gameId = gameId;
+        request.data.type = type;
+        request.data.lastRecordId = lastRecordId;
+        request.data.lastRecordModifyTime = lastRecordModifyTime;
+        request.data.page.page = page;
+        request.data.page.size = size;
         return (NGCall<GetListResponse>) (NGCall<?>) (reviewService.getList(request));
     }
 
@@ -92,10 +92,10 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AddRequest request = new AddRequest();
-        ((AddRequest.Data) request.data).gameId = gameId;
-        ((AddRequest.Data) request.data).totalScore = totalScore;
-        ((AddRequest.Data) request.data).scores = scores;
-        ((AddRequest.Data) request.data).content = content;
+        request.data.gameId = gameId;
+        request.data.totalScore = totalScore;
+        request.data.scores = scores;
+        request.data.content = content;
         return (NGCall<AddResponse>) (NGCall<?>) (reviewService.add(request));
     }
 
@@ -108,11 +108,11 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         AdditionRequest request = new AdditionRequest();
-        ((AdditionRequest.Data) request.data).gameId = gameId;
-        ((AdditionRequest.Data) request.data).reviewId = reviewId;
-        ((AdditionRequest.Data) request.data).totalScore = totalScore;
-        ((AdditionRequest.Data) request.data).scores = scores;
-        ((AdditionRequest.Data) request.data).content = content;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.totalScore = totalScore;
+        request.data.scores = scores;
+        request.data.content = content;
         return (NGCall<AdditionResponse>) (NGCall<?>) (reviewService.addition(request));
     }
 
@@ -120,8 +120,8 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         DeleteRequest request = new DeleteRequest();
-        ((DeleteRequest.Data) request.data).gameId = gameId;
-        ((DeleteRequest.Data) request.data).reviewId = reviewId;
+        request.data.gameId = gameId;
+        request.data.reviewId = reviewId;
         return (NGCall<DeleteResponse>) (NGCall<?>) (reviewService.delete(request));
     }
 
@@ -132,9 +132,9 @@ public enum ReviewApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         LikeRequest request = new LikeRequest();
-        ((LikeRequest.Data) request.data).reviewId = reviewId;
-        ((LikeRequest.Data) request.data).likeType = likeType;
-        ((LikeRequest.Data) request.data).gameId = gameId;
+        request.data.reviewId = reviewId;
+        request.data.likeType = likeType;
+        request.data.gameId = gameId;
         // The cast through NGCall<?> is unchecked; a mismatched response type fails only where the
         // result is read.
         return (NGCall<LikeResponse>) (NGCall<?>) (reviewService.like(request));
@@ -145,7 +145,7 @@ public enum ReviewApi {
 
         // The caller's list is stored by reference; a null or empty list is not rejected here.
         GetLikedInfosRequest request = new GetLikedInfosRequest();
-        ((GetLikedInfosRequest.Data) request.data).games = games;
+        request.data.games = games;
         return (NGCall<GetLikedInfosResponse>) (NGCall<?>) (reviewService.getLikedInfos(request));
     }
 }

@@ -19,7 +19,7 @@ public enum ScoreApi {
     /**
      * Set once, when the enum class initializes, and shared by every caller of INSTANCE.
      */
-    private ScoreService scoreService = (ScoreService) ServiceFactory.create(ScoreService.class);
+    private ScoreService scoreService = ServiceFactory.create(ScoreService.class);
 
     /**
      * @param gameId 游戏id
@@ -28,7 +28,7 @@ public enum ScoreApi {
         if (!ServiceRegistry.INSTANCE.isRegistered("noah_review")) return null;
 
         GetDimensionInfoRequest request = new GetDimensionInfoRequest();
-        ((GetDimensionInfoRequest.Data) request.data).gameId = gameId;
+        request.data.gameId = gameId;
         // The cast through NGCall<?> is unchecked; a wrong response type surfaces only where the result
         // is read.
         return (NGCall<GetDimensionInfoResponse>) (NGCall<?>) (scoreService.getDimensionInfo(request));

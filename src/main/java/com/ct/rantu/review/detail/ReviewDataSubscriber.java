@@ -4,6 +4,7 @@ import rx.Observer;
 
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.libraries.mvp.template.state.view.StateItemView;
+import com.ct.rantu.review.constants.ReviewCodes;
 import com.ct.rantu.review.detail.model.ReviewHeader;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Review;
@@ -42,7 +43,7 @@ class ReviewDataSubscriber implements Observer<Review> {
     @Override
     public void onError(Throwable e) {
         if (e instanceof ApiException
-                && ((ApiException) e).getCode() == 5001001) {
+                && ((ApiException) e).getCode() == ReviewCodes.REVIEW_GONE) {
             //点评不存在
             presenter.view.getStateView().showEmptyState();
             StateItemView hint = presenter.view.getStateView().getStateItemView(2);

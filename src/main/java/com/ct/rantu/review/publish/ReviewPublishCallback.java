@@ -3,6 +3,7 @@ package com.ct.rantu.review.publish;
 import com.vellatia.commonlibrary.log.util.Logger;
 import com.ct.rantu.business.error.ApiException;
 import com.ct.rantu.business.exception.NetworkException;
+import com.ct.rantu.review.constants.ReviewCodes;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
@@ -48,7 +49,7 @@ class ReviewPublishCallback implements Observer<ReviewItemData> {
         }
 
         // For this code the ratings are also reset, before the toast is shown.
-        if (code == 5001055) {
+        if (code == ReviewCodes.ALREADY_REVIEWED) {
             presenter.view.clearRatings();
         }
 

@@ -24,6 +24,7 @@ import com.ct.rantu.business.modules.user.pojo.UserSummary;
 import com.ct.rantu.libraries.mvp.template.list.adapter.model.ItemListStore;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.ListItem;
 import com.ct.rantu.libraries.mvp.template.list.adapter.item.TypedItem;
+import com.ct.rantu.review.constants.ReviewCodes;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
@@ -194,9 +195,9 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         }).doOnError(new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                // On code 5001001, the cached copy keyed by currentReview's ids, not the requested
+                // On REVIEW_GONE, the cached copy keyed by currentReview's ids, not the requested
                 // ones, is deleted and currentReview is cleared.
-                if (throwable instanceof NetworkException && ((NetworkException) throwable).getCode() == 5001001
+                if (throwable instanceof NetworkException && ((NetworkException) throwable).getCode() == ReviewCodes.REVIEW_GONE
                         && currentReview != null) {
                     localStore.deleteReview(getCurrentReviewId(), getCurrentReviewContent());
                     setCurrentReview(null);

@@ -219,8 +219,8 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
         this.wxCircleButton = (LinearLayout) findView(R.id.ll_socialize_wxcircle);
         this.qqButton = (LinearLayout) findView(R.id.ll_socialize_qq);
         this.qzoneButton = (LinearLayout) findView(R.id.ll_socialize_qzone);
-        Drawable quoteUp = DrawableLoader.getDrawable(getContext(), 2131099705, R.color.gray_quote);
-        Drawable quoteDown = DrawableLoader.getDrawable(getContext(), 2131099704, R.color.gray_quote);
+        Drawable quoteUp = DrawableLoader.getDrawable(getContext(), R.raw.r2_quote_up, R.color.gray_quote);
+        Drawable quoteDown = DrawableLoader.getDrawable(getContext(), R.raw.r2_quote_down, R.color.gray_quote);
         ((ImageView) findView(R.id.iv_quote_up)).setImageDrawable(quoteUp);
         ((ImageView) findView(R.id.iv_quote_down)).setImageDrawable(quoteDown);
         ShareClickListener listener = new ShareClickListener();
@@ -290,7 +290,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
             // The QR code is a 64dp square, e.g. 192px on a 3x-density screen.
             int dimension = DensityUtil.dpToPx(getContext(), 64.0f);
             QrCodeConfig config = new QrCodeConfig();
-            config.logoBitmap = BitmapFactory.decodeResource(getResources(), 2130837610);
+            config.logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.share_qr_logo);
             bitmap = QrCodeEncoder.encode(content, dimension, dimension, config);
         } catch (QrCodeException e) {
             Logger.error();
@@ -402,7 +402,7 @@ public class ReviewShareFragment extends SimpleFragment implements ReviewShareCo
         if (tag != null) {
             if (TextUtils.isEmpty(tag.tagUrl)) {
                 // With no tag URL, a bundled image is chosen by tagId: one for 6, the other for 5.
-                fragment.tagImageView.setImageResource(tag.tagId == 6 ? 2130837631 : 2130837643);
+                fragment.tagImageView.setImageResource(tag.tagId == 6 ? R.drawable.review_tag_guest : R.drawable.review_share_tag_guest);
             } else {
                 fragment.tagImageView.setImageURL(tag.tagUrl);
             }

@@ -88,11 +88,11 @@ public class DoLikeViewHolder extends ItemViewHolder<ReviewHeader> {
 
         // Icons are resolved once per holder rather than on every bind; only the active dislike
         // icon is tinted.
-        likeIconNormal = DrawableUtil.getDrawable(2131099656);
-        likeIconActive = DrawableUtil.getDrawable(2131099657);
+        likeIconNormal = DrawableUtil.getDrawable(R.raw.r2_useful_normal);
+        likeIconActive = DrawableUtil.getDrawable(R.raw.r2_useful_selected);
 
-        dislikeIconNormal = DrawableUtil.getDrawable(2131099652);
-        dislikeIconActive = DrawableUtil.getTintedDrawable(getContext(), 2131099653, R.color.blue_hover_color);
+        dislikeIconNormal = DrawableUtil.getDrawable(R.raw.r2_useless_normal);
+        dislikeIconActive = DrawableUtil.getTintedDrawable(getContext(), R.raw.r2_useless_selected, R.color.blue_hover_color);
     }
 
     public void bind(ReviewHeader data) {

@@ -50,9 +50,9 @@ public class GameDeveloperBannerViewHolder extends ItemViewHolder<DeveloperInfo>
     public GameDeveloperBannerViewHolder(View itemView) {
         super(itemView);
         ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.failImageResId = 2131558436;
-        builder.loadingImageResId = 2131558436;
-        builder.emptyImageResId = 2131558436;
+        builder.failImageResId = R.color.developer_image_placeholder;
+        builder.loadingImageResId = R.color.developer_image_placeholder;
+        builder.emptyImageResId = R.color.developer_image_placeholder;
         imageOptions = builder.build();
     }
 

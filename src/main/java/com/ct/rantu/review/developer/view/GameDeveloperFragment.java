@@ -42,7 +42,7 @@ public class GameDeveloperFragment extends SimpleFragment implements DeveloperCo
 
     @Override
     public final void initView() {
-        stateLayout = (AGStateLayout) findView(2131624146);
+        stateLayout = (AGStateLayout) findView(R.id.developer_state_layout);
         recyclerView = (RecyclerView) findView(R.id.rv_game_developer);
         //错误点重试
         stateLayout.setOnRetryListener(new GameDeveloperRetryListener(this));
@@ -95,7 +95,7 @@ public class GameDeveloperFragment extends SimpleFragment implements DeveloperCo
 
     @Override
     public final void initToolBar() {
-        subToolBar = (SubToolBar) findView(2131624148);
+        subToolBar = (SubToolBar) findView(R.id.developer_toolbar);
         subToolBar.initDefaultStyle();
         subToolBar.setRightIcon1Visible(false);
         subToolBar.setActionListener(new GameDeveloperToolBarListener(this));

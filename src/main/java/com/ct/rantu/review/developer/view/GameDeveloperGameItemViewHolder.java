@@ -36,9 +36,9 @@ public class GameDeveloperGameItemViewHolder extends ItemViewHolder<DeveloperGam
     public GameDeveloperGameItemViewHolder(View itemView) {
         super(itemView);
         ImageOptions.Builder builder = new ImageOptions.Builder();
-        builder.failImageResId = 2131558436;
-        builder.loadingImageResId = 2131558436;
-        builder.emptyImageResId = 2131558436;
+        builder.failImageResId = R.color.developer_image_placeholder;
+        builder.loadingImageResId = R.color.developer_image_placeholder;
+        builder.emptyImageResId = R.color.developer_image_placeholder;
         imageOptions = builder.build();
     }
 
@@ -101,8 +101,8 @@ public class GameDeveloperGameItemViewHolder extends ItemViewHolder<DeveloperGam
         // The backgrounds are set once per holder, not on every bind, so they stay the same across
         // recycling.
         descContainer.setBackgroundDrawable(DrawableUtil.getDrawable(R.raw.r2_developer_words_bg_img));
-        (findViewById(R.id.left_quotation)).setBackgroundDrawable(DrawableUtil.getTintDrawable(super.itemView.getContext(), 2131099687, 2131558534));
-        (findViewById(R.id.right_quotation)).setBackgroundDrawable(DrawableUtil.getTintDrawable(super.itemView.getContext(), 2131099686, 2131558534));
+        (findViewById(R.id.left_quotation)).setBackgroundDrawable(DrawableUtil.getTintDrawable(super.itemView.getContext(), R.raw.r2_quotation_left_bg, R.color.developer_quote_color));
+        (findViewById(R.id.right_quotation)).setBackgroundDrawable(DrawableUtil.getTintDrawable(super.itemView.getContext(), R.raw.r2_quotation_right_bg, R.color.developer_quote_color));
 
         // One listener per holder. developerGame is replaced on each bind, so it always refers to
         // the latest bound item.

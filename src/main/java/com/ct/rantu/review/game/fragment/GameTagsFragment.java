@@ -48,7 +48,7 @@ public class GameTagsFragment extends SimpleFragment implements GameTagsContract
     @Override
     public final void initView() {
         readArguments();
-        stateLayout = (AGStateLayout) findView(2131624134);
+        stateLayout = (AGStateLayout) findView(R.id.tags_state_layout);
         stateLayout.setOnRetryListener(new GameTagsRetryListener(this));
         tagsLayout = (NGLineBreakLayout) findView(R.id.gameTagsLayout);
         // This loads with the gameId from readArguments: game 0 when the arguments have none.
@@ -62,7 +62,7 @@ public class GameTagsFragment extends SimpleFragment implements GameTagsContract
 
     @Override
     public final void initToolBar() {
-        subToolBar = (SubToolBar) findView(2131624142);
+        subToolBar = (SubToolBar) findView(R.id.tags_toolbar);
         subToolBar.initDefaultStyle();
         subToolBar.setRightIcon1Visible(false);
         subToolBar.setActionListener(new GameTagsToolBarListener(this));

@@ -100,7 +100,7 @@ public class HorizontalGameListViewHolder extends ItemViewHolder<GameList> {
 
         titleView = (TextView) findView(R.id.title);
         subTitleView = (TextView) findView(R.id.sub_title);
-        recyclerView = (RecyclerView) findView(2131624199);
+        recyclerView = (RecyclerView) findView(R.id.game_list_recycler_view);
 
         ItemViewHolderFactory factory = new ItemViewHolderFactory();
         // Only view type 0 is registered, so every cell in the inner list is a GameItemViewHolder.

@@ -41,15 +41,15 @@ public class HorizontalSubjectItemViewHolder extends ItemViewHolder<SubjectInfo>
     public void onCreateView(View container) {
         imageView = (NGImageView) findView(R.id.icon);
         titleView = (TextView) findView(R.id.title);
-        subTitleView = (TextView) findView(2131624198);
+        subTitleView = (TextView) findView(R.id.subject_sub_title);
 
         DisplayOptions.Builder builder = new DisplayOptions.Builder();
         builder.displayer = new ImageDisplayer();
         // The same drawable is used for an empty URL, while loading and on failure, so these three
         // states look alike.
-        builder.imageResForEmptyUri = 2131558572;
-        builder.imageResOnLoading = 2131558572;
-        builder.imageResOnFail = 2131558572;
+        builder.imageResForEmptyUri = R.color.subject_image_placeholder;
+        builder.imageResOnLoading = R.color.subject_image_placeholder;
+        builder.imageResOnFail = R.color.subject_image_placeholder;
         displayOptions = builder.build();
     }
 }

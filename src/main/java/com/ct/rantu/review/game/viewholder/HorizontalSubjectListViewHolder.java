@@ -113,7 +113,7 @@ public class HorizontalSubjectListViewHolder extends ItemViewHolder<SubjectListD
 
         titleView = (TextView) findView(R.id.title);
         subTitleView = (TextView) findView(R.id.sub_title);
-        recyclerView = (RecyclerView) findView(2131624188);
+        recyclerView = (RecyclerView) findView(R.id.subject_list_recycler_view);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(super.itemView.getContext(), LinearLayoutManager.HORIZONTAL, false));
         // Lets items scroll into the padding instead of being clipped at it.

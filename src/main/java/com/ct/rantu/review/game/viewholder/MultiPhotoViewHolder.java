@@ -48,9 +48,9 @@ public class MultiPhotoViewHolder extends BaseViewHolder<GameImageListData> {
         imageOptions = new ImageOptions.Builder()
                 .setMemoryCache(true)
                 .setDiskCache(true)
-                .setLoadingImage(2131558434)
-                .setFailImage(2131558434)
-                .setEmptyImage(2131558434)
+                .setLoadingImage(R.color.photo_placeholder_color)
+                .setFailImage(R.color.photo_placeholder_color)
+                .setEmptyImage(R.color.photo_placeholder_color)
                 .build();
     }
 

@@ -32,9 +32,9 @@ public class PhotoItemViewHolder extends BaseViewHolder<GameImageData> {
         imageOptions = new ImageOptions.Builder()
                 .setMemoryCache(true)
                 .setDiskCache(true)
-                .setLoadingImage(2131558434)
-                .setFailImage(2131558434)
-                .setEmptyImage(2131558434)
+                .setLoadingImage(R.color.photo_placeholder_color)
+                .setFailImage(R.color.photo_placeholder_color)
+                .setEmptyImage(R.color.photo_placeholder_color)
                 .build();
     }
 

@@ -95,15 +95,15 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
 
         // Icons are loaded once per holder and only swapped by refreshItem, so rebinding never
         // reloads them.
-        defaultUsefulDrawable = DrawableUtil.getDrawable(2131099656);
-        defaultUselessDrawable = DrawableUtil.getDrawable(2131099652);
-        selectedUsefulDrawable = DrawableUtil.getDrawable(2131099657);
+        defaultUsefulDrawable = DrawableUtil.getDrawable(R.raw.r2_useful_normal);
+        defaultUselessDrawable = DrawableUtil.getDrawable(R.raw.r2_useless_normal);
+        selectedUsefulDrawable = DrawableUtil.getDrawable(R.raw.r2_useful_selected);
         // Of the four vote icons, only the selected "useless" icon is tinted, with
         // blue_hover_color.
-        selectedUselessDrawable = DrawableUtil.getTintedDrawable(getContext(), 2131099653,
+        selectedUselessDrawable = DrawableUtil.getTintedDrawable(getContext(), R.raw.r2_useless_selected,
                 R.color.blue_hover_color);
-        highlightDrawable = DrawableUtil.getDrawable(2131099654);
-        dimDrawable = DrawableUtil.getDrawable(2131099655);
+        highlightDrawable = DrawableUtil.getDrawable(R.raw.r2_vote_highlight);
+        dimDrawable = DrawableUtil.getDrawable(R.raw.r2_vote_dim);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class ReviewItemViewHolder extends BaseViewHolder<ReviewItemData> impleme
             if (TextUtils.isEmpty(tag.tagUrl)) {
                 // Without a tag URL, id 6 gets one bundled image. Any other id gets the other;
                 // findTag only lets 5 through.
-                tagImageView.setImageResource(tag.tagId == 6 ? 2130837626 : 2130837631);
+                tagImageView.setImageResource(tag.tagId == 6 ? R.drawable.review_tag_good_point : R.drawable.review_tag_guest);
             } else {
                 tagImageView.setImageURL(tag.tagUrl);
             }

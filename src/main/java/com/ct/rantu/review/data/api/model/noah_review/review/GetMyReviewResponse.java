@@ -146,7 +146,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
          * Android looks up a public static field named exactly CREATOR to rebuild instances.
          * Without it, unmarshalling this type fails.
          */
-        public static final Parcelable.Creator<ResponseData> CREATOR = new bn();
+        public static final Parcelable.Creator<ResponseData> CREATOR = new GetMyReviewResponseDataCreator();
     }
 
 
@@ -183,7 +183,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeInt(total);
         }
 
-        public static final Parcelable.Creator<ResponseDataAdditionreview> CREATOR = new bo();
+        public static final Parcelable.Creator<ResponseDataAdditionreview> CREATOR = new GetMyReviewResponseDataAdditionreviewCreator();
     }
 
     /**
@@ -234,7 +234,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeString(reviewId);
         }
 
-        public static final Parcelable.Creator<ResponseDataAdditionreviewAdditionreviewinfolist> CREATOR = new bp();
+        public static final Parcelable.Creator<ResponseDataAdditionreviewAdditionreviewinfolist> CREATOR = new GetMyReviewResponseDataAdditionreviewAdditionreviewinfolistCreator();
     }
 
     /**
@@ -269,7 +269,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeString(score);
         }
 
-        public static final Parcelable.Creator<ResponseDataDimensionscores> CREATOR = new bq();
+        public static final Parcelable.Creator<ResponseDataDimensionscores> CREATOR = new GetMyReviewResponseDataDimensionscoresCreator();
     }
 
     /**
@@ -310,7 +310,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeParcelable(summary, flags);
         }
 
-        public static final Parcelable.Creator<ResponseDataReviewuserinfo> CREATOR = new br();
+        public static final Parcelable.Creator<ResponseDataReviewuserinfo> CREATOR = new GetMyReviewResponseDataReviewuserinfoCreator();
     }
 
     /**
@@ -357,7 +357,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeInt(type);
         }
 
-        public static final Parcelable.Creator<ResponseDataReviewuserinfoEquipments> CREATOR = new bs();
+        public static final Parcelable.Creator<ResponseDataReviewuserinfoEquipments> CREATOR = new GetMyReviewResponseDataReviewuserinfoEquipmentsCreator();
     }
 
     @ModelRef
@@ -400,7 +400,7 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeLong(ucid);
         }
 
-        public static final Parcelable.Creator<ResponseDataReviewuserinfoSummary> CREATOR = new bt();
+        public static final Parcelable.Creator<ResponseDataReviewuserinfoSummary> CREATOR = new GetMyReviewResponseDataReviewuserinfoSummaryCreator();
     }
 
     @ModelRef
@@ -439,6 +439,6 @@ public class GetMyReviewResponse extends NGResponse<GetMyReviewResponse.Result> 
             out.writeString(typeName);
         }
 
-        public static final Parcelable.Creator<ResponseDataTaginfolist> CREATOR = new bu();
+        public static final Parcelable.Creator<ResponseDataTaginfolist> CREATOR = new GetMyReviewResponseDataTaginfolistCreator();
     }
 }

@@ -44,7 +44,7 @@ public class GetTalentScoreListRequest extends NGRequest<GetTalentScoreListReque
             out.writeInt(gameId);
         }
 
-        public static final Parcelable.Creator<Data> CREATOR = new bw();
+        public static final Parcelable.Creator<Data> CREATOR = new GetTalentScoreListRequestDataCreator();
     }
 
 

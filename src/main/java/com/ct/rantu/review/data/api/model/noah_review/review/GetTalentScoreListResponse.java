@@ -63,7 +63,7 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
             out.writeTypedList(talentInfos);
         }
 
-        public static final Parcelable.Creator<ResponseData> CREATOR = new by();
+        public static final Parcelable.Creator<ResponseData> CREATOR = new GetTalentScoreListResponseDataCreator();
     }
 
     /**
@@ -102,7 +102,7 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
             out.writeString(totalScore);
         }
 
-        public static final Parcelable.Creator<ResponseDataTalentinfos> CREATOR = new bz();
+        public static final Parcelable.Creator<ResponseDataTalentinfos> CREATOR = new GetTalentScoreListResponseDataTalentinfosCreator();
     }
 
     /**
@@ -143,7 +143,7 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
             out.writeParcelable(summary, flags);
         }
 
-        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfo> CREATOR = new ca();
+        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfo> CREATOR = new GetTalentScoreListResponseDataTalentinfosReviewuserinfoCreator();
     }
 
     @ModelRef
@@ -186,7 +186,7 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
             out.writeInt(type);
         }
 
-        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfoEquipments> CREATOR = new cb();
+        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfoEquipments> CREATOR = new GetTalentScoreListResponseDataTalentinfosReviewuserinfoEquipmentsCreator();
     }
 
     @ModelRef
@@ -229,6 +229,6 @@ public class GetTalentScoreListResponse extends NGResponse<GetTalentScoreListRes
             out.writeLong(ucid);
         }
 
-        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfoSummary> CREATOR = new cc();
+        public static final Parcelable.Creator<ResponseDataTalentinfosReviewuserinfoSummary> CREATOR = new GetTalentScoreListResponseDataTalentinfosReviewuserinfoSummaryCreator();
     }
 }

@@ -53,7 +53,7 @@ public class ModifyRequest extends NGRequest<ModifyRequest.Data> {
             out.writeInt(score);
         }
 
-        public static final Parcelable.Creator<RequestScores> CREATOR = new ch();
+        public static final Parcelable.Creator<RequestScores> CREATOR = new ModifyRequestScoresCreator();
     }
 
     @ModelRef
@@ -108,7 +108,7 @@ public class ModifyRequest extends NGRequest<ModifyRequest.Data> {
             out.writeString(content);
         }
 
-        public static final Parcelable.Creator<Data> CREATOR = new cg();
+        public static final Parcelable.Creator<Data> CREATOR = new ModifyRequestDataCreator();
     }
 
     /////////////////////////////////////////////////////////////重载父类方法/////////////////////////////////////////////////////////////

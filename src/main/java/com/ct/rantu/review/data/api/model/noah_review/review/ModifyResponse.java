@@ -51,7 +51,7 @@ public class ModifyResponse extends NGResponse<ModifyResponse.Result> {
             out.writeParcelable(shareInfo, flags);
         }
 
-        public static final Parcelable.Creator<ResponseData> CREATOR = new cj();
+        public static final Parcelable.Creator<ResponseData> CREATOR = new ModifyResponseDataCreator();
     }
 
     @ModelRef
@@ -74,7 +74,7 @@ public class ModifyResponse extends NGResponse<ModifyResponse.Result> {
             out.writeString(shareUrl);
         }
 
-        public static final Parcelable.Creator<ResponseDataShareinfo> CREATOR = new ck();
+        public static final Parcelable.Creator<ResponseDataShareinfo> CREATOR = new ModifyResponseDataShareinfoCreator();
     }
 
     /**

@@ -53,6 +53,6 @@ public class GetAttentionUserReviewListRequest extends NGRequest<GetAttentionUse
         // set.
         dest.writeInt(gameId);
     }
-    public static final Creator<Data> CREATOR = new b();
+    public static final Creator<Data> CREATOR = new GetAttentionUserReviewListRequestDataCreator();
     }
 }

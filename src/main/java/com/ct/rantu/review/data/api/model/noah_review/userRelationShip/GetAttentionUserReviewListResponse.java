@@ -52,7 +52,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeTypedList(reviewList);
         }
-        public static final Creator<GetAttentionUserReviewListResponse.ResponseData> CREATOR = new d();
+        public static final Creator<GetAttentionUserReviewListResponse.ResponseData> CREATOR = new GetAttentionUserReviewListResponseDataCreator();
     }
 
     @ModelRef
@@ -145,7 +145,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeInt(userOption);
             dest.writeString(userTotalScore);
         }
-        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlist> CREATOR = new e();
+        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlist> CREATOR = new GetAttentionUserReviewListResponseDataReviewlistCreator();
     }
 
     /**
@@ -178,7 +178,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeString(name);
             dest.writeString(score);
         }
-        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores> CREATOR = new f();
+        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores> CREATOR = new GetAttentionUserReviewListResponseDataReviewlistDimensionscoresCreator();
     }
 
     /**
@@ -215,7 +215,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeString(phoneModel);
             dest.writeParcelable(summary,flags);
         }
-        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo> CREATOR = new g();
+        public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo> CREATOR = new GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoCreator();
     }
 
     @ModelRef
@@ -255,7 +255,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeInt(type);
         }
         public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments>
-                CREATOR = new h();
+                CREATOR = new GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoEquipmentsCreator();
     }
 
     @ModelRef
@@ -292,7 +292,7 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeLong(ucid);
         }
         public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoSummary>
-                CREATOR = new i();
+                CREATOR = new GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoSummaryCreator();
     }
 
     @ModelRef
@@ -328,6 +328,6 @@ public class GetAttentionUserReviewListResponse extends NGResponse<GetAttentionU
             dest.writeString(typeName);
         }
         public static final Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist>
-                CREATOR = new j();
+                CREATOR = new GetAttentionUserReviewListResponseDataReviewlistTaginfolistCreator();
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores from a Parcel through its Parcel constructor.
  */
-class f implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores> {
+class GetAttentionUserReviewListResponseDataReviewlistDimensionscoresCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlistDimensionscores createFromParcel(Parcel in) {

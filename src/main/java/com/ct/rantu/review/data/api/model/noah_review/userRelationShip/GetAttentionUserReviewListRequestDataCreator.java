@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListRequest.Data from a Parcel through its Parcel constructor.
  */
-class b implements Parcelable.Creator<GetAttentionUserReviewListRequest.Data> {
+class GetAttentionUserReviewListRequestDataCreator implements Parcelable.Creator<GetAttentionUserReviewListRequest.Data> {
 
     @Override
     public GetAttentionUserReviewListRequest.Data createFromParcel(Parcel in) {

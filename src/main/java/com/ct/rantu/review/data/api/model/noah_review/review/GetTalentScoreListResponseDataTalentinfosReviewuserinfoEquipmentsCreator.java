@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoEquipments from a Parcel through its Parcel constructor.
  */
-class cb implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoEquipments> {
+class GetTalentScoreListResponseDataTalentinfosReviewuserinfoEquipmentsCreator implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoEquipments> {
 
     @Override
     public GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoEquipments createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataReviewuserinfo from a Parcel through its Parcel constructor.
  */
-class br implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfo> {
+class GetMyReviewResponseDataReviewuserinfoCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfo> {
 
     @Override
     public GetMyReviewResponse.ResponseDataReviewuserinfo createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListResponse.ResponseDataTalentinfos from a Parcel through its Parcel constructor.
  */
-class bz implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfos> {
+class GetTalentScoreListResponseDataTalentinfosCreator implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfos> {
 
     @Override
     public GetTalentScoreListResponse.ResponseDataTalentinfos createFromParcel(Parcel in) {

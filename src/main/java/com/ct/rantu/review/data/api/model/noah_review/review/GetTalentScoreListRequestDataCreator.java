@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListRequest.Data from a Parcel through its Parcel constructor.
  */
-class bw implements Parcelable.Creator<GetTalentScoreListRequest.Data> {
+class GetTalentScoreListRequestDataCreator implements Parcelable.Creator<GetTalentScoreListRequest.Data> {
 
     @Override
     public GetTalentScoreListRequest.Data createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist from a Parcel through its Parcel constructor.
  */
-class j implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist> {
+class GetAttentionUserReviewListResponseDataReviewlistTaginfolistCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlistTaginfolist createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataAdditionreviewAdditionreviewinfolist from a Parcel through its Parcel constructor.
  */
-class bp implements Parcelable.Creator<GetMyReviewResponse.ResponseDataAdditionreviewAdditionreviewinfolist> {
+class GetMyReviewResponseDataAdditionreviewAdditionreviewinfolistCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataAdditionreviewAdditionreviewinfolist> {
 
     @Override
     public GetMyReviewResponse.ResponseDataAdditionreviewAdditionreviewinfolist createFromParcel(Parcel in) {

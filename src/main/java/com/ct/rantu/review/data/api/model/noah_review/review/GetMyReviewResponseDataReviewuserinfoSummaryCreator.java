@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataReviewuserinfoSummary from a Parcel through its Parcel constructor.
  */
-class bt implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfoSummary> {
+class GetMyReviewResponseDataReviewuserinfoSummaryCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfoSummary> {
 
     @Override
     public GetMyReviewResponse.ResponseDataReviewuserinfoSummary createFromParcel(Parcel in) {

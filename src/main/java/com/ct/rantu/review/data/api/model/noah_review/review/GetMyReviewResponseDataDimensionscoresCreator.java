@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataDimensionscores from a Parcel through its Parcel constructor.
  */
-class bq implements Parcelable.Creator<GetMyReviewResponse.ResponseDataDimensionscores> {
+class GetMyReviewResponseDataDimensionscoresCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataDimensionscores> {
 
     @Override
     public GetMyReviewResponse.ResponseDataDimensionscores createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds ModifyRequest.RequestScores from a Parcel through its Parcel constructor.
  */
-class ch implements Parcelable.Creator<ModifyRequest.RequestScores> {
+class ModifyRequestScoresCreator implements Parcelable.Creator<ModifyRequest.RequestScores> {
 
     @Override
     public ModifyRequest.RequestScores createFromParcel(Parcel in) {

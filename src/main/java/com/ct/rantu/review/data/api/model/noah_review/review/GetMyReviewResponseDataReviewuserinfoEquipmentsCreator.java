@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataReviewuserinfoEquipments from a Parcel through its Parcel constructor.
  */
-class bs implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfoEquipments> {
+class GetMyReviewResponseDataReviewuserinfoEquipmentsCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataReviewuserinfoEquipments> {
 
     @Override
     public GetMyReviewResponse.ResponseDataReviewuserinfoEquipments createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlist from a Parcel through its Parcel constructor.
  */
-class e implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlist> {
+class GetAttentionUserReviewListResponseDataReviewlistCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlist> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlist createFromParcel(Parcel in) {

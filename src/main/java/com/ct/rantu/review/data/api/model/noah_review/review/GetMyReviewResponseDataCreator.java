@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseData from a Parcel through its Parcel constructor.
  */
-class bn implements Parcelable.Creator<GetMyReviewResponse.ResponseData> {
+class GetMyReviewResponseDataCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseData> {
 
     @Override
     public GetMyReviewResponse.ResponseData createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataAdditionreview from a Parcel through its Parcel constructor.
  */
-class bo implements Parcelable.Creator<GetMyReviewResponse.ResponseDataAdditionreview> {
+class GetMyReviewResponseDataAdditionreviewCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataAdditionreview> {
 
     @Override
     public GetMyReviewResponse.ResponseDataAdditionreview createFromParcel(Parcel in) {

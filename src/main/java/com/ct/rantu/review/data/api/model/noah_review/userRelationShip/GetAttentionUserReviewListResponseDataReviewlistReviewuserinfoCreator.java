@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo from a Parcel through its Parcel constructor.
  */
-class g implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo> {
+class GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfo createFromParcel(Parcel in) {

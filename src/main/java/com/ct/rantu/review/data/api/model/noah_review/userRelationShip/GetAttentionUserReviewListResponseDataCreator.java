@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseData from a Parcel through its Parcel constructor.
  */
-class d implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseData> {
+class GetAttentionUserReviewListResponseDataCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseData> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseData createFromParcel(Parcel in) {

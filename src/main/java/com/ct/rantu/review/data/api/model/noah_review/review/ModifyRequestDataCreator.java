@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds ModifyRequest.Data from a Parcel through its Parcel constructor.
  */
-class cg implements Parcelable.Creator<ModifyRequest.Data> {
+class ModifyRequestDataCreator implements Parcelable.Creator<ModifyRequest.Data> {
 
     @Override
     public ModifyRequest.Data createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoSummary from a Parcel through its Parcel constructor.
  */
-class i implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoSummary> {
+class GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoSummaryCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoSummary> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoSummary createFromParcel(Parcel in) {

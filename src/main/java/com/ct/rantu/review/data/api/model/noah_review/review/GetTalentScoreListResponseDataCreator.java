@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListResponse.ResponseData from a Parcel through its Parcel constructor.
  */
-class by implements Parcelable.Creator<GetTalentScoreListResponse.ResponseData> {
+class GetTalentScoreListResponseDataCreator implements Parcelable.Creator<GetTalentScoreListResponse.ResponseData> {
 
     @Override
     public GetTalentScoreListResponse.ResponseData createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfo from a Parcel through its Parcel constructor.
  */
-class ca implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfo> {
+class GetTalentScoreListResponseDataTalentinfosReviewuserinfoCreator implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfo> {
 
     @Override
     public GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfo createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetMyReviewResponse.ResponseDataTaginfolist from a Parcel through its Parcel constructor.
  */
-class bu implements Parcelable.Creator<GetMyReviewResponse.ResponseDataTaginfolist> {
+class GetMyReviewResponseDataTaginfolistCreator implements Parcelable.Creator<GetMyReviewResponse.ResponseDataTaginfolist> {
 
     @Override
     public GetMyReviewResponse.ResponseDataTaginfolist createFromParcel(Parcel in) {

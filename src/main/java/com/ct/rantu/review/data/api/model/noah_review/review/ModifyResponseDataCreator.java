@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds ModifyResponse.ResponseData from a Parcel through its Parcel constructor.
  */
-class cj implements Parcelable.Creator<ModifyResponse.ResponseData> {
+class ModifyResponseDataCreator implements Parcelable.Creator<ModifyResponse.ResponseData> {
 
     @Override
     public ModifyResponse.ResponseData createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments from a Parcel through its Parcel constructor.
  */
-class h implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments> {
+class GetAttentionUserReviewListResponseDataReviewlistReviewuserinfoEquipmentsCreator implements Parcelable.Creator<GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments> {
 
     @Override
     public GetAttentionUserReviewListResponse.ResponseDataReviewlistReviewuserinfoEquipments createFromParcel(Parcel in) {

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoSummary from a Parcel through its Parcel constructor.
  */
-class cc implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoSummary> {
+class GetTalentScoreListResponseDataTalentinfosReviewuserinfoSummaryCreator implements Parcelable.Creator<GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoSummary> {
 
     @Override
     public GetTalentScoreListResponse.ResponseDataTalentinfosReviewuserinfoSummary createFromParcel(Parcel in) {

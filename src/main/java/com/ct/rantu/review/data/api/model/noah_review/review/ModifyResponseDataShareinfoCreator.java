@@ -6,7 +6,7 @@ import android.os.Parcelable;
 /**
  * Rebuilds ModifyResponse.ResponseDataShareinfo from a Parcel through its Parcel constructor.
  */
-class ck implements Parcelable.Creator<ModifyResponse.ResponseDataShareinfo> {
+class ModifyResponseDataShareinfoCreator implements Parcelable.Creator<ModifyResponse.ResponseDataShareinfo> {
 
     @Override
     public ModifyResponse.ResponseDataShareinfo createFromParcel(Parcel in) {

@@ -271,7 +271,7 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
          * frame. Example: last 40, current 55 gives a scroll of 15.
          */
         public final void run() {
-            boolean n = !(this.mScroller.computeScrollOffset() && !this.mScroller.isFinished());
+            boolean finished = !(this.mScroller.computeScrollOffset() && !this.mScroller.isFinished());
 
             int currentPos = this.mScroller.getCurrY();
 
@@ -282,7 +282,7 @@ public class PopToSwitchLayout extends AbsViewOffsetLayout {
 
             // When the scroll ends, the first pass waits 300 ms; the next pass clears intercepted
             // and lastScrollY.
-            if (n) {
+            if (finished) {
                 if (!delayPending) {
                     delayPending = true;
                     PopToSwitchLayout.this.postDelayed(new AutoScrollEndRunnable(this), 300L);

@@ -4,9 +4,9 @@
 // deletes them, and undoes a cancelled write transaction.
 package io.realm;
 
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.RealmModule;
-import io.realm.annotations.b_2;
-import io.realm.annotations.d;
 import io.realm.exceptions.RealmException;
 
 import java.lang.reflect.Constructor;
@@ -85,7 +85,7 @@ final class RealmStore {
 
     // ---- fields ----
 
-    /** The kept fields of a model class: not static, not transient, not @Ignore (b_2). */
+    /** The kept fields of a model class: not static, not transient, not @Ignore. */
     static synchronized List<Field> fields(Class<?> clazz) {
         List<Field> fields = FIELDS.get(clazz);
         if (fields == null) {
@@ -94,7 +94,7 @@ final class RealmStore {
                 for (Field field : c.getDeclaredFields()) {
                     int modifiers = field.getModifiers();
                     if (Modifier.isStatic(modifiers) || Modifier.isTransient(modifiers) || field.isSynthetic()
-                            || field.isAnnotationPresent(b_2.class)) {
+                            || field.isAnnotationPresent(Ignore.class)) {
                         continue;
                     }
                     field.setAccessible(true);
@@ -117,7 +117,7 @@ final class RealmStore {
 
     static Field primaryKey(Class<?> clazz) {
         for (Field field : fields(clazz)) {
-            if (field.isAnnotationPresent(d.class)) {
+            if (field.isAnnotationPresent(PrimaryKey.class)) {
                 return field;
             }
         }

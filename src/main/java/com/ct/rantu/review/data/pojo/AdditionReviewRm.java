@@ -14,13 +14,13 @@ import io.realm.dg;
  */
 public class AdditionReviewRm extends RealmObject implements RealmConvertible<AdditionReviewRm>, Validatable, dg {
 
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     private String primaryKey;
     public String gameName;
     public int gameId;
     public long createTime;
     public long updateTime;
-    @io.realm.annotations.f
+    @io.realm.annotations.Required
     public String content;
     public int attitude;
     public String userId;

@@ -16,7 +16,7 @@ import io.realm.ea;
  */
 public class CommentAttitude extends cl implements CommentLikeItem, RealmConvertible<CommentAttitude>, Validatable, ea {
 
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     public String id;
 
     public long timestamp;

@@ -16,7 +16,7 @@ import io.realm.dk;
  */
 public class CommentLikeRm extends RealmObject implements CommentLikeItem, RealmConvertible<CommentLikeRm>, Validatable, dk {
 
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     public String primaryKey;
     public long userId;
     public int targetId;
@@ -24,7 +24,7 @@ public class CommentLikeRm extends RealmObject implements CommentLikeItem, Realm
     public int likeCount;
     public int unlikeCount;
 
-    @io.realm.annotations.b_2
+    @io.realm.annotations.Ignore
     public static final String GAME_ID_FIELD = "gameId";
 
     @Override

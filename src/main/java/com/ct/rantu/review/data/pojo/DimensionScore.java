@@ -23,10 +23,10 @@ public class DimensionScore extends cl implements RealmConvertible<DimensionScor
 
     public int reviewId;
     public long dimensionId;
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     public String key;
 
-    @io.realm.annotations.f
+    @io.realm.annotations.Required
     public String name;
     public int score;
 

@@ -19,7 +19,7 @@ public class GameReviewSummary extends cl implements RealmConvertible<GameReview
 
     public static final String GAME_ID_FIELD = "gameId";
 
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     public int gameId;
 
     public int showType;
@@ -37,16 +37,16 @@ public class GameReviewSummary extends cl implements RealmConvertible<GameReview
     public ReviewEntity reviewEntity;
 
     /** The current user's like record of the game, attached when loaded; not stored with it. */
-    @io.realm.annotations.b_2
+    @io.realm.annotations.Ignore
     public CommentLikeRm likeSummary;
 
-    @io.realm.annotations.b_2
+    @io.realm.annotations.Ignore
     public boolean loaded;
 
-    @io.realm.annotations.b_2
+    @io.realm.annotations.Ignore
     public boolean reviewEnabled = false;
 
-    @io.realm.annotations.b_2
+    @io.realm.annotations.Ignore
     public CommentLikeRm commentLike;
 
     /**

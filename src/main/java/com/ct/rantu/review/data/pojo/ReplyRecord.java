@@ -21,10 +21,10 @@ public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Va
 
     public int likeCount;
     public String reviewId;
-    @io.realm.annotations.d
+    @io.realm.annotations.PrimaryKey
     private String primaryKey;
     public String replyId;
-    @io.realm.annotations.f
+    @io.realm.annotations.Required
     public String content;
     public int sequence;
     public long modifyTime;

@@ -10,8 +10,8 @@ import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
-import io.realm.annotations.b_2;
-import io.realm.annotations.d;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
 import io.realm.ch;
 import io.realm.cl;
 import io.realm.ec;
@@ -45,7 +45,7 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
 
     public static final int STATUS_PUBLISHED = 2;
 
-    @d
+    @PrimaryKey
     public int gameId;
 
     public String reviewId;
@@ -65,10 +65,10 @@ public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Va
     /** The id the server gave the addition last sent from this draft. */
     public String additionId;
 
-    @b_2
+    @Ignore
     public ReviewItemData reviewItem;
 
-    @b_2
+    @Ignore
     public String ignoredKey;
 
     /**

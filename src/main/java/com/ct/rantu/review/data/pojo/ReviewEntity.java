@@ -16,9 +16,9 @@ import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.detail.model.bo.ReviewTag;
 
-import io.realm.annotations.b_2;
-import io.realm.annotations.d;
-import io.realm.annotations.f;
+import io.realm.annotations.Ignore;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 import io.realm.ch;
 import io.realm.cl;
 import io.realm.ee;
@@ -32,7 +32,7 @@ import java.util.List;
  */
 public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, Validatable, ee {
 
-    @d
+    @PrimaryKey
     private String primaryKey;
 
     public int reviewId;
@@ -41,10 +41,10 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
 
     public long gameId;
 
-    @f
+    @Required
     public String content;
 
-    @f
+    @Required
     public String title;
 
     public int helpfulCount;
@@ -57,7 +57,7 @@ public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, 
 
     public int status;
 
-    @b_2
+    @Ignore
     public CommentAttitude reviewerInfo;
 
     public ch<ReviewScoreEntity> scores;

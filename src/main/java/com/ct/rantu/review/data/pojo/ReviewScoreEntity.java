@@ -9,8 +9,8 @@ import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSumm
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 
-import io.realm.annotations.d;
-import io.realm.annotations.f;
+import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.Required;
 import io.realm.ch;
 import io.realm.cl;
 import io.realm.eg;
@@ -29,7 +29,7 @@ public class ReviewScoreEntity extends cl implements RealmConvertible<ReviewScor
 
     public static String SCORE_FIELD = "score";
 
-    @d
+    @PrimaryKey
     public String key;
 
     public long id;
@@ -38,10 +38,10 @@ public class ReviewScoreEntity extends cl implements RealmConvertible<ReviewScor
 
     public String reviewId;
 
-    @f
+    @Required
     public String name;
 
-    @f
+    @Required
     public String score;
 
     @Override

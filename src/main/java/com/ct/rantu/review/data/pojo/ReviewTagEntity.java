@@ -6,7 +6,7 @@ import com.ct.rantu.libraries.realm.RealmConvertible;
 import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.detail.model.bo.ReviewTag;
 
-import io.realm.annotations.d;
+import io.realm.annotations.PrimaryKey;
 import io.realm.cl;
 import io.realm.ei;
 
@@ -19,7 +19,7 @@ public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEnt
 
     public String name;
 
-    @d
+    @PrimaryKey
     public int tagCount;
 
     public int tagType;

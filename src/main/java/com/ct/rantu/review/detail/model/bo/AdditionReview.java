@@ -12,7 +12,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.game.model.pojo.VoteCounter;
 import com.ct.rantu.review.game.model.pojo.VoteCounterImpl;
 
-import io.realm.annotations.f;
+import io.realm.annotations.Required;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -27,7 +27,7 @@ public class AdditionReview implements Parcelable {
     public String reviewId;
 
     public int sequence;
-    @f
+    @Required
     public String content;
 
     public int contentType;

@@ -1,5 +1,4 @@
-// Stands in for Realm's @Required (or @Index) annotation (obfuscated name io.realm.annotations.f).
-// The in-memory store needs neither, so it only marks the field.
+// Stands in for Realm's @PrimaryKey annotation.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;
@@ -9,5 +8,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface f {
+public @interface PrimaryKey {
 }

@@ -1,4 +1,5 @@
-// Stands in for Realm's @PrimaryKey annotation (obfuscated name io.realm.annotations.d).
+// Stands in for Realm's @Required annotation. The in-memory store does not need it, so it only
+// marks the field.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;
@@ -8,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface d {
+public @interface Required {
 }

@@ -1,5 +1,5 @@
-// Stands in for Realm's @Ignore annotation (obfuscated name io.realm.annotations.b, written b_2 by
-// the decompiler): the store neither keeps nor queries a field carrying it.
+// Stands in for Realm's @Ignore annotation: the store neither keeps nor queries a field carrying
+// it.
 package io.realm.annotations;
 
 import java.lang.annotation.ElementType;
@@ -9,5 +9,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-public @interface b_2 {
+public @interface Ignore {
 }

@@ -1,8 +1,8 @@
-// Stands in for Realm's RealmObject: the base of the stored model classes (cl is the same type
-// under its obfuscated name). A stored object belongs to the in-memory store of its configuration.
+// Stands in for Realm's RealmObject: the base of the stored model classes. A stored object belongs
+// to the in-memory store of its configuration.
 package io.realm;
 
-public abstract class RealmObject implements ck {
+public abstract class RealmObject implements RealmModel {
     RealmStore realmStore;
     boolean realmDeleted;
 

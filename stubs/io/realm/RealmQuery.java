@@ -7,7 +7,7 @@ import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RealmQuery<E extends ck> {
+public class RealmQuery<E extends RealmModel> {
     private final bs realm;
     private final Class<E> clazz;
     private final List<Field> fields = new ArrayList<>();

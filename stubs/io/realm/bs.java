@@ -24,13 +24,13 @@ public class bs implements Closeable {
     }
 
     /** where(Class) */
-    public <E extends ck> RealmQuery<E> b(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> b(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
     /** createObject(Class): a stored object with default values. */
-    public <E extends ck> E a(Class<E> clazz) {
+    public <E extends RealmModel> E a(Class<E> clazz) {
         checkOpen();
         Object[] created = new Object[1];
         store.write(() -> created[0] = store.add(clazz));
@@ -38,28 +38,28 @@ public class bs implements Closeable {
     }
 
     /** copyToRealm(E): refuses a primary key already stored. */
-    public <E extends ck> E a(E object) {
+    public <E extends RealmModel> E a(E object) {
         return copy(object, false);
     }
 
     /** copyToRealmOrUpdate(E): replaces the object stored under the same primary key. */
-    public <E extends ck> E b(E object) {
+    public <E extends RealmModel> E b(E object) {
         return copy(object, true);
     }
 
     /** copyToRealmOrUpdate(E), as insertOrUpdate. */
-    public <E extends ck> E d(E object) {
+    public <E extends RealmModel> E d(E object) {
         return copy(object, true);
     }
 
     /** copyToRealmOrUpdate(E) */
-    public <E extends ck> E e(E object) {
+    public <E extends RealmModel> E e(E object) {
         return copy(object, true);
     }
 
     /** copyToRealmOrUpdate(Iterable), the list form of b(E). */
     @SuppressWarnings("unchecked")
-    public <E extends ck> List<E> b(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> b(Iterable<E> objects) {
         checkOpen();
         List<E> copies = new ArrayList<>();
         if (objects != null) {
@@ -136,7 +136,7 @@ public class bs implements Closeable {
     }
 
     @SuppressWarnings("unchecked")
-    private <E extends ck> E copy(E object, boolean update) {
+    private <E extends RealmModel> E copy(E object, boolean update) {
         checkOpen();
         if (object == null) {
             throw new IllegalArgumentException("Null objects cannot be copied into Realm.");

@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ct<E> extends AbstractList<E> implements cf<E> {
+public class ct<E> extends AbstractList<E> implements RealmCollection<E> {
     private final List<E> items;
     private final RealmStore store;
 

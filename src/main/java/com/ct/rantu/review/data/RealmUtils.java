@@ -1,7 +1,7 @@
 package com.ct.rantu.review.data;
 
 import io.realm.bs;
-import io.realm.ck;
+import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
 
 import java.util.List;
@@ -11,12 +11,12 @@ public final class RealmUtils {
     private RealmUtils() {
     }
 
-    public static <E extends ck> E copyToRealm(bs realm, E obj) {
+    public static <E extends RealmModel> E copyToRealm(bs realm, E obj) {
         RealmUtils.validate(obj);
         return realm.a(obj);
     }
 
-    public static <E extends ck> E copyToRealmOrUpdate(bs realm, E obj) {
+    public static <E extends RealmModel> E copyToRealmOrUpdate(bs realm, E obj) {
         RealmUtils.validate(obj);
         return realm.b(obj);
     }
@@ -25,7 +25,7 @@ public final class RealmUtils {
      * Every item is validated before any copy, so one invalid item throws and nothing from the
      * list is copied.
      */
-    public static <E extends ck> List<E> copyListToRealm(bs realm, Iterable<E> objList) {
+    public static <E extends RealmModel> List<E> copyListToRealm(bs realm, Iterable<E> objList) {
         RealmUtils.validateAll(objList);
         return realm.b(objList);
     }
@@ -33,7 +33,7 @@ public final class RealmUtils {
     /**
      * 实现了 Validatable 的对象必须校验通过，否则抛出 RealmException
      */
-    public static <E extends ck> void validate(E obj) {
+    public static <E extends RealmModel> void validate(E obj) {
         // Objects not implementing Validatable, null included, pass without a check.
         if (obj instanceof Validatable) {
             if (!((Validatable) obj).isValid()) {
@@ -42,7 +42,7 @@ public final class RealmUtils {
         }
     }
 
-    public static <E extends ck> void validateAll(Iterable<E> objList) {
+    public static <E extends RealmModel> void validateAll(Iterable<E> objList) {
         // A null list is treated as empty.
         if (objList != null) {
             for (E e : objList) {
@@ -54,12 +54,12 @@ public final class RealmUtils {
     /**
      * Returns the list passed in, not the managed copies; only the callback receives those.
      */
-    public static <E extends ck> List<E> executeTransaction(bs realm, List<E> objList, RealmCallback<E> callback) {
+    public static <E extends RealmModel> List<E> executeTransaction(bs realm, List<E> objList, RealmCallback<E> callback) {
         realm.b(new RealmTransactionWrapper(callback, objList));
         return objList;
     }
 
-    public interface RealmCallback<E extends ck> {
+    public interface RealmCallback<E extends RealmModel> {
 
         void onTransaction(bs realm, List<E> objList);
     }

@@ -8,13 +8,13 @@ import com.ct.rantu.business.widget.comment.model.like.CommentLikeItem;
 import com.ct.rantu.libraries.realm.RealmConvertible;
 import com.ct.rantu.review.data.Validatable;
 
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.ea;
 
 /**
  * 该对象用于存储用户对于 {@link CommentLikeItem} 的赞踩状态
  */
-public class CommentAttitude extends cl implements CommentLikeItem, RealmConvertible<CommentAttitude>, Validatable, ea {
+public class CommentAttitude extends RealmObject implements CommentLikeItem, RealmConvertible<CommentAttitude>, Validatable, ea {
 
     @io.realm.annotations.PrimaryKey
     public String id;

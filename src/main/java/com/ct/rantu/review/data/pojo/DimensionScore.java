@@ -8,7 +8,7 @@ import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.dw;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ import java.util.List;
  * One score for one dimension of a review. Its key is built from reviewId and dimensionId by
  * getId.
  */
-public class DimensionScore extends cl implements RealmConvertible<DimensionScore>, Validatable, dw {
+public class DimensionScore extends RealmObject implements RealmConvertible<DimensionScore>, Validatable, dw {
 
 
     public int reviewId;

@@ -8,14 +8,14 @@ import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.dq;
 
 /**
  * Per-game review summary whose id comes from gameId. A gameId of 0 or below makes getId empty and
  * isValid false.
  */
-public class GameReviewSummary extends cl implements RealmConvertible<GameReviewSummary>, Validatable, dq {
+public class GameReviewSummary extends RealmObject implements RealmConvertible<GameReviewSummary>, Validatable, dq {
 
     public static final String GAME_ID_FIELD = "gameId";
 

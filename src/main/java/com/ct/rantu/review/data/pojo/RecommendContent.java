@@ -12,7 +12,7 @@ import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetRecommendContentsResponse;
 import com.ct.rantu.review.game.model.pojo.CommentItem;
 
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.do_;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ import java.util.List;
  * Mapped copy of one entry from the recommend-contents response. getId always returns null and
  * isValid always returns true, so no identity or field check applies to it.
  */
-public class RecommendContent extends cl implements RealmConvertible<RecommendContent>, Validatable, do_ {
+public class RecommendContent extends RealmObject implements RealmConvertible<RecommendContent>, Validatable, do_ {
 
 	public int sourceType;
 

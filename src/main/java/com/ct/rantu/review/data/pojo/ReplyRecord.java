@@ -10,14 +10,14 @@ import com.ct.rantu.libraries.realm.RealmConvertible;
 import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.dy;
 
 /**
  * Stored reply to a review. The likeCount field holds Reply.sequence and the sequence field holds
  * Reply.likeCount. toObservable maps them back the same way, so a round trip keeps both values.
  */
-public class ReplyRecord extends cl implements RealmConvertible<ReplyRecord>, Validatable, dy {
+public class ReplyRecord extends RealmObject implements RealmConvertible<ReplyRecord>, Validatable, dy {
 
     public int likeCount;
     public String reviewId;

@@ -13,7 +13,7 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.ec;
 
 import java.util.ArrayList;
@@ -23,7 +23,7 @@ import java.util.List;
  * Local draft of a review for one game. A positive gameId is required for getId to return text and
  * for isDataValid to return at all.
  */
-public class ReviewDraft extends cl implements RealmConvertible<ReviewDraft>, Validatable, ec {
+public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewDraft>, Validatable, ec {
 
     public static final String GAME_ID_FIELD = "gameId";
 

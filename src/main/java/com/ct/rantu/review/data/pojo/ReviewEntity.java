@@ -20,7 +20,7 @@ import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.ee;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ import java.util.List;
  * Stored form of a Review. Its primary key is derived from reviewId and reviewKey on the first
  * getId call and kept after that.
  */
-public class ReviewEntity extends cl implements RealmConvertible<ReviewEntity>, Validatable, ee {
+public class ReviewEntity extends RealmObject implements RealmConvertible<ReviewEntity>, Validatable, ee {
 
     @PrimaryKey
     private String primaryKey;

@@ -12,7 +12,7 @@ import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.eg;
 
 import java.util.List;
@@ -21,7 +21,7 @@ import java.util.List;
  * Score for one dimension of a review. The score is kept as a String; toScoreDimenData turns it
  * into an int.
  */
-public class ReviewScoreEntity extends cl implements RealmConvertible<ReviewScoreEntity>, Validatable, eg {
+public class ReviewScoreEntity extends RealmObject implements RealmConvertible<ReviewScoreEntity>, Validatable, eg {
 
     public static String ID_FIELD = "id";
 

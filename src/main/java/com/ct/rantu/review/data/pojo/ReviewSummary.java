@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 
 import io.realm.ch;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.ds;
 
 import java.util.Iterator;
@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Review summary kept under a game. getId always returns "", and isValid returns true once
  * validateAll returns.
  */
-public class ReviewSummary extends cl implements RealmConvertible<ReviewSummary>, Validatable, ds {
+public class ReviewSummary extends RealmObject implements RealmConvertible<ReviewSummary>, Validatable, ds {
 
     public int id;
     public int reviewCount;

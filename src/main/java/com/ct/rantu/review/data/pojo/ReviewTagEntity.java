@@ -7,13 +7,13 @@ import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.detail.model.bo.ReviewTag;
 
 import io.realm.annotations.PrimaryKey;
-import io.realm.cl;
+import io.realm.RealmObject;
 import io.realm.ei;
 
 /**
  * Tag attached to a review. copyEntity, fromReviewTag and toReviewTag carry all five fields.
  */
-public class ReviewTagEntity extends cl implements RealmConvertible<ReviewTagEntity>, Validatable, ei {
+public class ReviewTagEntity extends RealmObject implements RealmConvertible<ReviewTagEntity>, Validatable, ei {
 
     public int tagId;
 

@@ -33,7 +33,7 @@ import com.ct.rantu.review.detail.model.bo.Review;
 import com.ct.rantu.review.detail.model.datasource.NetworkReviewDetailModel;
 import com.ct.rantu.review.detail.model.local.RealmReviewStore;
 
-import io.realm.cf;
+import io.realm.RealmCollection;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -132,7 +132,7 @@ public class ReviewDetailAdapter extends ItemListStore<ListItem> implements Even
         return currentReview;
     }
 
-    public void onRealmDataChanged(cf<ReviewEntity> realmResults) {
+    public void onRealmDataChanged(RealmCollection<ReviewEntity> realmResults) {
 
     }
 

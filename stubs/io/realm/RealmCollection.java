@@ -1,0 +1,7 @@
+// Stands in for Realm's RealmCollection; RealmResults (ct) is one.
+package io.realm;
+
+import java.util.List;
+
+public interface RealmCollection<E> extends List<E> {
+}

@@ -1,4 +1,4 @@
-// Stands in for Realm's RealmCollection; RealmResults (ct) is one.
+// Stands in for Realm's RealmCollection; RealmResults is one.
 package io.realm;
 
 import java.util.List;

@@ -41,7 +41,7 @@ public class RealmQuery<E extends RealmModel> {
     }
 
     /** findAll() */
-    public ct<E> g() {
+    public RealmResults<E> g() {
         realm.checkOpen();
         List<E> found = new ArrayList<>();
         for (E object : realm.store.all(clazz)) {
@@ -49,12 +49,12 @@ public class RealmQuery<E extends RealmModel> {
                 found.add(object);
             }
         }
-        return new ct<>(realm.store, found);
+        return new RealmResults<>(realm.store, found);
     }
 
     /** findFirst(): null when nothing matches. */
     public E i() {
-        ct<E> found = g();
+        RealmResults<E> found = g();
         return found.isEmpty() ? null : found.get(0);
     }
 

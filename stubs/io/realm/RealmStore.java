@@ -202,18 +202,18 @@ final class RealmStore {
             Object value = get(field, source);
             if (value instanceof RealmObject) {
                 value = copy(value, update, done);
-            } else if (value instanceof ch) {
+            } else if (value instanceof RealmList) {
                 List<Object> copies = new ArrayList<>();
-                for (Object item : (ch<?>) value) {
+                for (Object item : (RealmList<?>) value) {
                     copies.add(item instanceof RealmObject ? copy(item, update, done) : item);
                 }
                 Object old = get(field, target);
-                ch<Object> list = old instanceof ch && ((ch<?>) old).realmStore == this
-                        ? (ch<Object>) old : managedList(target);
+                RealmList<Object> list = old instanceof RealmList && ((RealmList<?>) old).realmStore == this
+                        ? (RealmList<Object>) old : managedList(target);
                 list.items.clear();
                 list.items.addAll(copies);
                 value = list;
-            } else if (value == null && field.getType() == ch.class) {
+            } else if (value == null && field.getType() == RealmList.class) {
                 // A managed object's list is never null: a missing one is stored empty.
                 value = managedList(target);
             }
@@ -235,7 +235,7 @@ final class RealmStore {
         }
         object.realmStore = this;
         for (Field field : fields(clazz)) {
-            if (field.getType() == ch.class) {
+            if (field.getType() == RealmList.class) {
                 set(field, object, managedList(object));
             }
         }
@@ -243,8 +243,8 @@ final class RealmStore {
         return object;
     }
 
-    private ch<Object> managedList(RealmObject owner) {
-        ch<Object> list = new ch<>();
+    private RealmList<Object> managedList(RealmObject owner) {
+        RealmList<Object> list = new RealmList<>();
         list.realmStore = this;
         list.owner = owner;
         return list;
@@ -276,8 +276,8 @@ final class RealmStore {
                     Object value = get(field, other);
                     if (value == object) {
                         set(field, other, null);
-                    } else if (value instanceof ch) {
-                        ((ch<?>) value).items.removeIf(o -> o == object);
+                    } else if (value instanceof RealmList) {
+                        ((RealmList<?>) value).items.removeIf(o -> o == object);
                     }
                 }
             }
@@ -304,8 +304,8 @@ final class RealmStore {
                     for (int i = 0; i < fields.size(); i++) {
                         Object value = get(fields.get(i), object);
                         values[2 * i] = value;
-                        if (value instanceof ch) {
-                            values[2 * i + 1] = new ArrayList<>(((ch<?>) value).items);
+                        if (value instanceof RealmList) {
+                            values[2 * i + 1] = new ArrayList<>(((RealmList<?>) value).items);
                         }
                     }
                     savedValues.put(object, values);
@@ -341,8 +341,8 @@ final class RealmStore {
                 List<Field> fields = fields(object.getClass());
                 for (int i = 0; i < fields.size(); i++) {
                     set(fields.get(i), object, values[2 * i]);
-                    if (values[2 * i] instanceof ch) {
-                        List<Object> items = ((ch<Object>) values[2 * i]).items;
+                    if (values[2 * i] instanceof RealmList) {
+                        List<Object> items = ((RealmList<Object>) values[2 * i]).items;
                         items.clear();
                         items.addAll((List<Object>) values[2 * i + 1]);
                     }

@@ -13,21 +13,21 @@ public interface dq {
     void a(EditorRecommendedRm editorRecommended);
     void a(ReviewSummary reviewSummary);
     void a(ReviewEntity reviewEntity);
-    void a(ch gameImages);
+    void a(RealmList gameImages);
     void a(String shareUrl);
     void b(int showType);
-    void b(ch recommendContents);
+    void b(RealmList recommendContents);
     void c(int reviewCount);
-    void c(ch reviewEntities);
+    void c(RealmList reviewEntities);
     int e();
     int f();
     EditorRecommendedRm g();
     RwGameSummaryRm h();
     ReviewSummary i();
-    ch j();
-    ch k();
+    RealmList j();
+    RealmList k();
     int l();
-    ch m();
+    RealmList m();
     ReviewEntity n();
     String o();
 }

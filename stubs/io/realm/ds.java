@@ -6,9 +6,9 @@ public interface ds {
     void a(int id);
     void b(int reviewCount);
     void a(String totalScore);
-    void a(ch dimensionScores);
+    void a(RealmList dimensionScores);
     int e();
     int f();
     String g();
-    ch h();
+    RealmList h();
 }

@@ -17,6 +17,6 @@ public interface ec {
     void a(long updateTime);
     void b(int sourceType);
     void c(int syncStatus);
-    ch k();
-    void a(ch scores);
+    RealmList k();
+    void a(RealmList scores);
 }

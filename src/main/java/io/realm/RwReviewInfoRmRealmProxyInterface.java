@@ -69,9 +69,9 @@ public interface RwReviewInfoRmRealmProxyInterface {
     String realmGet$phoneModel();
 
     /**
-     * The tags are held as a RealmList (ch) of ReviewTagEntity rather than as plain values.
+     * The tags are held as a RealmList of ReviewTagEntity rather than as plain values.
      */
-    ch<ReviewTagEntity> realmGet$tagInfoList();
+    RealmList<ReviewTagEntity> realmGet$tagInfoList();
 
-    void realmSet$tagInfoList(ch<ReviewTagEntity> tagInfoList);
+    void realmSet$tagInfoList(RealmList<ReviewTagEntity> tagInfoList);
 }

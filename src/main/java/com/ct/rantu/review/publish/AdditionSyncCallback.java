@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.DimensionScore;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ class AdditionSyncCallback implements RealmUtils.RealmCallback<DimensionScore> {
             // The stored list is created or emptied and then filled, so scores from an earlier
             // save are replaced rather than kept alongside the new ones.
             if (managed.getScores() == null) {
-                managed.setScores(new ch());
+                managed.setScores(new RealmList());
             } else {
                 managed.getScores().clear();
             }

@@ -30,7 +30,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class PublishModel implements PublishRepository {
         // review.
         if (review.reviewItem != null) {//additon review
             AdditionReviewRm additionReview = buildDraft(review);
-            ch<ReviewScoreEntity> scores =
+            RealmList<ReviewScoreEntity> scores =
                     DimensionScore.toScoreEntities(review.getScores(), review.getGameId(), review.getReviewId());
             // The new average replaces the item's total score.
             String scoreAverage = ReviewDraft.formatScore(review.getScore());

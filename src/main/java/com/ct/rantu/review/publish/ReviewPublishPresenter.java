@@ -13,7 +13,7 @@ import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
-import io.realm.ch;
+import io.realm.RealmList;
 
 public class ReviewPublishPresenter extends BasePresenter<PublishContract.PublishView, PublishRepository>
         implements PublishContract.Presenter {
@@ -233,9 +233,9 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
     }
 
     @android.support.annotation.NonNull
-    private ch<DimensionScore> buildAdditions() {
+    private RealmList<DimensionScore> buildAdditions() {
         int typeCount = scores.size();
-        ch<DimensionScore> list = new ch<>();
+        RealmList<DimensionScore> list = new RealmList<>();
         for (int i = 0; i < typeCount; i++) {
             DimensionScore score = new DimensionScore();
             score.a(scores.keyAt(i));
@@ -243,7 +243,7 @@ public class ReviewPublishPresenter extends BasePresenter<PublishContract.Publis
             score.b(dimensionNames.get(score.getDimensionId()));
             score.setGameId(gameId);
 
-            list.c(score);
+            list.add(score);
         }
         return list;
     }

@@ -7,7 +7,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,11 +26,11 @@ class ScoreDimensionLoader implements Func1<Integer, List<ReviewScoreEntity>> {
         GameReviewSummary summary =
                 realm.b(GameReviewSummary.class).a("gameId", gameId).i();
         if (summary != null && summary.getSummary() != null) {
-            ch<ReviewScoreEntity> entities = summary.getSummary().getDimensionScores();
+            RealmList<ReviewScoreEntity> entities = summary.getSummary().getDimensionScores();
             int size;
             if (entities != null && (size = entities.size()) > 0) {
                 for (int i = 0; i < size; i++) {
-                    ReviewScoreEntity dimensionScoreEntity = entities.c(i);
+                    ReviewScoreEntity dimensionScoreEntity = entities.get(i);
                     // Each entry is copied so the list stays usable after the realm is closed
                     // below.
                     scores.add(dimensionScoreEntity.copyEntity());

@@ -7,7 +7,7 @@ import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.dw;
 
@@ -34,8 +34,8 @@ public class DimensionScore extends RealmObject implements RealmConvertible<Dime
      * Builds one entity per score in list order. The int score becomes a String, so score 8 gives
      * "8". A null list throws.
      */
-    public static ch<ReviewScoreEntity> toScoreEntities(List<DimensionScore> dimensionScores, int reviewId, String reviewIdStr) {
-        ch<ReviewScoreEntity> reviewScoreEntities = new ch();
+    public static RealmList<ReviewScoreEntity> toScoreEntities(List<DimensionScore> dimensionScores, int reviewId, String reviewIdStr) {
+        RealmList<ReviewScoreEntity> reviewScoreEntities = new RealmList();
         for (DimensionScore dimensionScore : dimensionScores) {
             ReviewScoreEntity entity = new ReviewScoreEntity();
             entity.a(reviewId);
@@ -43,7 +43,7 @@ public class DimensionScore extends RealmObject implements RealmConvertible<Dime
             entity.a(dimensionScore.g());
             entity.d(String.valueOf(dimensionScore.i()));
             entity.c(dimensionScore.h());
-            reviewScoreEntities.c(entity);
+            reviewScoreEntities.add(entity);
         }
         return reviewScoreEntities;
     }
@@ -70,15 +70,15 @@ public class DimensionScore extends RealmObject implements RealmConvertible<Dime
      * key is left unset here. getId fills it later, once reviewId and dimensionId are both
      * positive.
      */
-    public static ch<DimensionScore> fromDimenDataList(List<ScoreDimenData> dataList, int reviewId) {
-        ch<DimensionScore> dimensionScoreList = new ch();
+    public static RealmList<DimensionScore> fromDimenDataList(List<ScoreDimenData> dataList, int reviewId) {
+        RealmList<DimensionScore> dimensionScoreList = new RealmList();
         for (ScoreDimenData data : dataList) {
             DimensionScore dimensionScore = new DimensionScore();
             dimensionScore.a(reviewId);
             dimensionScore.a(data.dimensionId);
             dimensionScore.b(data.dimensionName);
             dimensionScore.b(data.score);
-            dimensionScoreList.c(dimensionScore);
+            dimensionScoreList.add(dimensionScore);
         }
         return dimensionScoreList;
     }
@@ -167,6 +167,6 @@ public class DimensionScore extends RealmObject implements RealmConvertible<Dime
     public int getScore() { return i(); }
     public int getGameId() { return f(); }
     public void setGameId(int gameId) { a(gameId); }
-    public static ch<DimensionScore> fromScoreDimens(List<ScoreDimenData> dataList, int reviewId) { return fromDimenDataList(dataList, reviewId); }
+    public static RealmList<DimensionScore> fromScoreDimens(List<ScoreDimenData> dataList, int reviewId) { return fromDimenDataList(dataList, reviewId); }
     public static List<ReviewScore> toDimensionScores(List<DimensionScore> dimensionScores, int reviewId, String reviewIdStr) { return toReviewScores(dimensionScores, reviewId, reviewIdStr); }
 }

@@ -7,7 +7,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.dq;
 
@@ -26,14 +26,14 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     public EditorRecommendedRm editorRecommended;
     public RwGameSummaryRm gameSummary;
     public ReviewSummary reviewSummary;
-    public ch<GameImageRm> gameImages;
+    public RealmList<GameImageRm> gameImages;
     public String shareUrl;
 
-    public ch<RecommendContent> recommendContents;
+    public RealmList<RecommendContent> recommendContents;
 
     public int reviewCount;
 
-    public ch<ReviewEntity> reviewEntities;
+    public RealmList<ReviewEntity> reviewEntities;
     public ReviewEntity reviewEntity;
 
     /** The current user's like record of the game, attached when loaded; not stored with it. */
@@ -138,7 +138,7 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     }
 
     @Override
-    public void a(ch gameImages) {
+    public void a(RealmList gameImages) {
         this.gameImages = gameImages;
     }
 
@@ -153,7 +153,7 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     }
 
     @Override
-    public void b(ch recommendContents) {
+    public void b(RealmList recommendContents) {
         this.recommendContents = recommendContents;
     }
 
@@ -163,7 +163,7 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     }
 
     @Override
-    public void c(ch reviewEntities) {
+    public void c(RealmList reviewEntities) {
         this.reviewEntities = reviewEntities;
     }
 
@@ -193,12 +193,12 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     }
 
     @Override
-    public ch j() {
+    public RealmList j() {
         return gameImages;
     }
 
     @Override
-    public ch k() {
+    public RealmList k() {
         return recommendContents;
     }
 
@@ -208,7 +208,7 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     }
 
     @Override
-    public ch m() {
+    public RealmList m() {
         return reviewEntities;
     }
 
@@ -231,12 +231,12 @@ public class GameReviewSummary extends RealmObject implements RealmConvertible<G
     public RwGameSummaryRm getGameSummary() { return h(); }
     public ReviewSummary getReviewSummary() { return i(); }
     public ReviewSummary getSummary() { return i(); }
-    public ch<GameImageRm> getImages() { return j(); }
-    public void setImages(ch<GameImageRm> images) { a(images); }
-    public ch<RecommendContent> getRecommendations() { return k(); }
-    public void setRecommendations(ch<RecommendContent> recommendations) { b(recommendations); }
-    public ch<ReviewEntity> getReviews() { return m(); }
-    public void setReviews(ch<ReviewEntity> reviews) { c(reviews); }
+    public RealmList<GameImageRm> getImages() { return j(); }
+    public void setImages(RealmList<GameImageRm> images) { a(images); }
+    public RealmList<RecommendContent> getRecommendations() { return k(); }
+    public void setRecommendations(RealmList<RecommendContent> recommendations) { b(recommendations); }
+    public RealmList<ReviewEntity> getReviews() { return m(); }
+    public void setReviews(RealmList<ReviewEntity> reviews) { c(reviews); }
     public ReviewEntity getReviewEntity() { return n(); }
     public void setReviewEntity(ReviewEntity reviewEntity) { a(reviewEntity); }
 }

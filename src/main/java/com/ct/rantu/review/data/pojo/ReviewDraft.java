@@ -12,7 +12,7 @@ import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ec;
 
@@ -52,7 +52,7 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
 
     public double score;
 
-    public ch<DimensionScore> scores;
+    public RealmList<DimensionScore> scores;
 
     public String content;
 
@@ -96,7 +96,7 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
             list = new ArrayList<>(size);
 
             for (int i = 0; i < size; i++) {
-                DimensionScore dimensionScore = (DimensionScore) k().c(i);
+                DimensionScore dimensionScore = (DimensionScore) k().get(i);
                 AddRequest.RequestScores requestScores = new AddRequest.RequestScores();
 
                 requestScores.dimensionId = dimensionScore.getDimensionId();
@@ -120,7 +120,7 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
             list = new ArrayList<>(size);
 
             for (int i = 0; i < size; i++) {
-                DimensionScore dimensionScore = (DimensionScore) k().c(i);
+                DimensionScore dimensionScore = (DimensionScore) k().get(i);
                 AdditionRequest.RequestScores requestScores = new AdditionRequest.RequestScores();
 
                 requestScores.dimensionId = dimensionScore.getDimensionId();
@@ -147,9 +147,9 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
         target.a(n());
         target.b(l());
 
-        target.a(new ch<>());
+        target.a(new RealmList<>());
         for (Object score : k()) {
-            target.k().c(((DimensionScore) score).copyEntity());
+            target.k().add(((DimensionScore) score).copyEntity());
         }
 
         return target;
@@ -243,12 +243,12 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
     }
 
     @Override
-    public ch k() {
+    public RealmList k() {
         return scores;
     }
 
     @Override
-    public void a(ch scores) {
+    public void a(RealmList scores) {
         this.scores = scores;
     }
 
@@ -269,7 +269,7 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
             publishDraft.scoreDimens = new ArrayList<>(size);
 
             for (int i = 0; i < size; ++i) {
-                DimensionScore score = (DimensionScore) k().c(i);
+                DimensionScore score = (DimensionScore) k().get(i);
                 if (score.isValid()) {
                     ScoreDimenData dimenData = new ScoreDimenData();
 
@@ -301,8 +301,8 @@ public class ReviewDraft extends RealmObject implements RealmConvertible<ReviewD
     public void setReviewId(String reviewId) { a(reviewId); }
     public double getScore() { return j(); }
     public void setScore(double score) { b(score); }
-    public ch<DimensionScore> getScores() { return k(); }
-    public void setScores(ch<DimensionScore> scores) { a(scores); }
+    public RealmList<DimensionScore> getScores() { return k(); }
+    public void setScores(RealmList<DimensionScore> scores) { a(scores); }
     public String getContent() { return l(); }
     public void setContent(String content) { b(content); }
     public int getSourceType() { return m(); }

@@ -19,7 +19,7 @@ import com.ct.rantu.review.detail.model.bo.ReviewTag;
 import io.realm.annotations.Ignore;
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ee;
 
@@ -60,13 +60,13 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
     @Ignore
     public CommentAttitude reviewerInfo;
 
-    public ch<ReviewScoreEntity> scores;
+    public RealmList<ReviewScoreEntity> scores;
 
-    public ch<ReviewTagEntity> tags;
+    public RealmList<ReviewTagEntity> tags;
 
-    public ch<ReplyRecord> replies;
+    public RealmList<ReplyRecord> replies;
 
-    public ch<AdditionReviewRm> additionalReviews;
+    public RealmList<AdditionReviewRm> additionalReviews;
 
     public int replyCount;
 
@@ -106,37 +106,37 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
 
         // score
         if (otherReview.dimensionScores != null) {
-            ch<ReviewScoreEntity> scoreList = new ch<>();
+            RealmList<ReviewScoreEntity> scoreList = new RealmList<>();
             for (ReviewScore score : otherReview.dimensionScores) {
-                scoreList.c(ReviewScoreEntity.fromReviewScore(score));
+                scoreList.add(ReviewScoreEntity.fromReviewScore(score));
             }
             entity.a(scoreList);
         }
 
         // tag
         if (otherReview.tags != null) {
-            ch<ReviewTagEntity> tagList = new ch<>();
+            RealmList<ReviewTagEntity> tagList = new RealmList<>();
             for (ReviewTag tag : otherReview.tags) {
-                tagList.c(ReviewTagEntity.fromReviewTag(tag));
+                tagList.add(ReviewTagEntity.fromReviewTag(tag));
             }
             entity.b(tagList);
         }
 
         if (otherReview.replies != null) {
-            ch<ReplyRecord> replyRecordList = new ch<>();
+            RealmList<ReplyRecord> replyRecordList = new RealmList<>();
 
             for (Reply reply : otherReview.replies) {
-                replyRecordList.c(ReplyRecord.fromReply(reply));
+                replyRecordList.add(ReplyRecord.fromReply(reply));
             }
 
             entity.c(replyRecordList);
         }
 
         if (otherReview.additionReviews != null) {
-            ch<AdditionReviewRm> additionReviewList = new ch<>();
+            RealmList<AdditionReviewRm> additionReviewList = new RealmList<>();
 
             for (AdditionReview addition : otherReview.additionReviews) {
-                additionReviewList.c(AdditionReviewRm.fromAdditionReview(addition));
+                additionReviewList.add(AdditionReviewRm.fromAdditionReview(addition));
             }
 
             entity.d(additionReviewList);
@@ -212,36 +212,36 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
         newReview.d(t());
 
         if (p() != null) {
-            ch<ReviewScoreEntity> scoreEntities = new ch<>();
+            RealmList<ReviewScoreEntity> scoreEntities = new RealmList<>();
             for (Object reviewScore : p()) {
-                scoreEntities.c(((ReviewScoreEntity) reviewScore).copyEntity());
+                scoreEntities.add(((ReviewScoreEntity) reviewScore).copyEntity());
             }
             newReview.a(scoreEntities);
         }
 
         if (q() != null) {
-            ch<ReviewTagEntity> tagEntities = new ch<>();
+            RealmList<ReviewTagEntity> tagEntities = new RealmList<>();
             for (Object reviewTag : q()) {
-                tagEntities.c(((ReviewTagEntity) reviewTag).copyEntity());
+                tagEntities.add(((ReviewTagEntity) reviewTag).copyEntity());
             }
             newReview.b(tagEntities);
         }
 
         if (r() != null) {
-            ch<ReplyRecord> replies = new ch<>();
+            RealmList<ReplyRecord> replies = new RealmList<>();
 
             for (Object record : r()) {
-                replies.c(((ReplyRecord) record).copyEntity());
+                replies.add(((ReplyRecord) record).copyEntity());
             }
 
             newReview.c(replies);
         }
 
         if (s() != null) {
-            ch<AdditionReviewRm> additions = new ch<>();
+            RealmList<AdditionReviewRm> additions = new RealmList<>();
 
             for (Object addition : s()) {
-                additions.c(((AdditionReviewRm) addition).copyEntity());
+                additions.add(((AdditionReviewRm) addition).copyEntity());
             }
 
             newReview.d(additions);
@@ -364,22 +364,22 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
     }
 
     @Override
-    public void a(ch scores) {
+    public void a(RealmList scores) {
         this.scores = scores;
     }
 
     @Override
-    public void b(ch tags) {
+    public void b(RealmList tags) {
         this.tags = tags;
     }
 
     @Override
-    public ch r() {
+    public RealmList r() {
         return replies;
     }
 
     @Override
-    public void c(ch replies) {
+    public void c(RealmList replies) {
         this.replies = replies;
     }
 
@@ -439,22 +439,22 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
     }
 
     @Override
-    public ch p() {
+    public RealmList p() {
         return scores;
     }
 
     @Override
-    public ch q() {
+    public RealmList q() {
         return tags;
     }
 
     @Override
-    public ch s() {
+    public RealmList s() {
         return additionalReviews;
     }
 
     @Override
-    public void d(ch additionalReviews) {
+    public void d(RealmList additionalReviews) {
         this.additionalReviews = additionalReviews;
     }
 
@@ -475,12 +475,12 @@ public class ReviewEntity extends RealmObject implements RealmConvertible<Review
 
     // The names callers use for the accessors above.
     @Override public boolean isValid() { return super.isValid() && isDataValid(); }
-    public ch<ReviewScoreEntity> getScores() { return p(); }
-    public void setScores(ch<ReviewScoreEntity> scores) { a(scores); }
-    public ch<ReplyRecord> getReplies() { return r(); }
-    public void setReplies(ch<ReplyRecord> replies) { c(replies); }
-    public ch<AdditionReviewRm> getAdditionalReviews() { return s(); }
-    public void setAdditionalReviews(ch<AdditionReviewRm> additionalReviews) { d(additionalReviews); }
+    public RealmList<ReviewScoreEntity> getScores() { return p(); }
+    public void setScores(RealmList<ReviewScoreEntity> scores) { a(scores); }
+    public RealmList<ReplyRecord> getReplies() { return r(); }
+    public void setReplies(RealmList<ReplyRecord> replies) { c(replies); }
+    public RealmList<AdditionReviewRm> getAdditionalReviews() { return s(); }
+    public void setAdditionalReviews(RealmList<AdditionReviewRm> additionalReviews) { d(additionalReviews); }
     public int getStatus() { return o(); }
     public void setStatus(int status) { c(status); }
     public String getReviewKey() { return g(); }

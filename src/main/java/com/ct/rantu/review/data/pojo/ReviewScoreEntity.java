@@ -11,7 +11,7 @@ import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 
 import io.realm.annotations.PrimaryKey;
 import io.realm.annotations.Required;
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.eg;
 
@@ -193,7 +193,7 @@ public class ReviewScoreEntity extends RealmObject implements RealmConvertible<R
     public static List<ReviewScoreEntity> fromDimensionInfoList(List<GetDimensionInfoResponse.ResponseDataList> dimensionInfoList,
                                                                 int starInt) {
         int size = dimensionInfoList.size();
-        List<ReviewScoreEntity> entities = new ch<>();
+        List<ReviewScoreEntity> entities = new RealmList<>();
 
         for (int i = 0; i < size; i++) {
             GetDimensionInfoResponse.ResponseDataList data = dimensionInfoList.get(i);

@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.Validatable;
 import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSummaryResponse;
 
-import io.realm.ch;
+import io.realm.RealmList;
 import io.realm.RealmObject;
 import io.realm.ds;
 
@@ -21,7 +21,7 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
     public int reviewCount;
     public String totalScore;
 
-    public ch<ReviewScoreEntity> dimensionScores;
+    public RealmList<ReviewScoreEntity> dimensionScores;
 
     @Override
     public String getId() {
@@ -52,7 +52,7 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
     }
 
     @Override
-    public void a(ch dimensionScores) {
+    public void a(RealmList dimensionScores) {
         this.dimensionScores = dimensionScores;
     }
 
@@ -72,7 +72,7 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
     }
 
     @Override
-    public ch h() {
+    public RealmList h() {
         return dimensionScores;
     }
 
@@ -89,11 +89,11 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
         summary.b(response.reviewCount);
         summary.a(response.totalScore);
         if (response.dimensionScores != null) {
-            summary.a(new ch());
+            summary.a(new RealmList());
             int size = response.dimensionScores.size();
             for (int i = 0; i < size; i++) {
                 ReviewScoreEntity scoreEntity = ReviewScoreEntity.fromSummaryDimension(response.dimensionScores.get(i), id);
-                summary.h().c(scoreEntity);
+                summary.h().add(scoreEntity);
             }
         }
         return summary;
@@ -108,10 +108,10 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
         // Each score entry is copied through copyEntity, so the copy and this summary share no
         // entries.
         if (this.h() != null) {
-            reviewSummary.a(new ch());
+            reviewSummary.a(new RealmList());
             for (Iterator iterator = this.h().iterator(); iterator.hasNext(); ) {
                 ReviewScoreEntity scoreEntity = (ReviewScoreEntity) iterator.next();
-                reviewSummary.h().c(scoreEntity.copyEntity());
+                reviewSummary.h().add(scoreEntity.copyEntity());
             }
         }
         return reviewSummary;
@@ -119,6 +119,6 @@ public class ReviewSummary extends RealmObject implements RealmConvertible<Revie
 
     // The names callers use for the accessors above.
     public int getReviewCount() { return f(); }
-    public ch<ReviewScoreEntity> getDimensionScores() { return h(); }
+    public RealmList<ReviewScoreEntity> getDimensionScores() { return h(); }
     public void setReviewCount(int reviewCount) { b(reviewCount); }
 }

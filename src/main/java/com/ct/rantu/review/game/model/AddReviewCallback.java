@@ -7,7 +7,7 @@ import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 import com.ct.rantu.review.data.pojo.ReviewSummary;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ class AddReviewCallback implements RealmUtils.RealmCallback<ReviewScoreEntity> {
     public void onTransaction(bs realm, List<ReviewScoreEntity> list) {
         ReviewEntity reviewRm = RealmUtils.copyToRealmOrUpdate(realm, this.review);
         if (reviewRm.getScores() == null) {
-            reviewRm.setScores(new ch());
+            reviewRm.setScores(new RealmList());
         }
         reviewRm.getScores().addAll(list);
         GameReviewSummary findReview = this.model.findReview(realm, this.gameId);

@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.GameImageRm;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class AppendItemsCallback implements RealmUtils.RealmCallback<GameImageRm> {
     public void onTransaction(bs realm, List<GameImageRm> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getImages() == null) {
-            findItem.setImages(new ch());
+            findItem.setImages(new RealmList());
         } else if (!findItem.getImages().isEmpty()) {
         }
         findItem.getImages().addAll(list);

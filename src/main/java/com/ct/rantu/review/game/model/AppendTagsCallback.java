@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.RecommendContent;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ class AppendTagsCallback implements RealmUtils.RealmCallback<RecommendContent> {
     public void onTransaction(bs realm, List<RecommendContent> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getRecommendations() == null) {
-            findItem.setRecommendations(new ch());
+            findItem.setRecommendations(new RealmList());
         } else if (!findItem.getRecommendations().isEmpty()) {
         }
         findItem.getRecommendations().addAll(list);

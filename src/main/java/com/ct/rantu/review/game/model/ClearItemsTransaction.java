@@ -14,13 +14,13 @@ class ClearItemsTransaction implements bs.a {
     }
 
     /**
-     * Clears the images only when the summary exists, the list holds entries and getImages().i()
-     * is true. Otherwise nothing changes.
+     * Clears the images only when the summary exists, the list holds entries and
+     * getImages().isValid() is true. Otherwise nothing changes.
      */
     @Override
     public void a(bs realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
-        if(findItem != null && findItem.getImages() != null && findItem.getImages().size() > 0 && findItem.getImages().i()) {
+        if(findItem != null && findItem.getImages() != null && findItem.getImages().size() > 0 && findItem.getImages().isValid()) {
             findItem.getImages().clear();
         }
     }

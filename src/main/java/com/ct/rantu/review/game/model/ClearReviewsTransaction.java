@@ -20,7 +20,7 @@ class ClearReviewsTransaction implements bs.a {
     @Override
     public void a(bs realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
-        if (findItem.getReviews() != null && findItem.getReviews().size() > 0 && findItem.getReviews().i()) {
+        if (findItem.getReviews() != null && findItem.getReviews().size() > 0 && findItem.getReviews().isValid()) {
             findItem.getReviews().clear();
         }
     }

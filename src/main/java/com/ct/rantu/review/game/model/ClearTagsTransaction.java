@@ -15,12 +15,12 @@ class ClearTagsTransaction implements bs.a {
 
     /**
      * Clears the recommendations only when the summary exists, the list holds entries and
-     * getRecommendations().i() is true.
+     * getRecommendations().isValid() is true.
      */
     @Override
     public void a(bs realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
-        if (findItem != null && findItem.getRecommendations() != null && findItem.getRecommendations().size() > 0 && findItem.getRecommendations().i()) {
+        if (findItem != null && findItem.getRecommendations() != null && findItem.getRecommendations().size() > 0 && findItem.getRecommendations().isValid()) {
             findItem.getRecommendations().clear();
         }
     }

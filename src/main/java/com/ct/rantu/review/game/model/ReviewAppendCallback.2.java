@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -28,7 +28,7 @@ class ReviewAppendCallback implements RealmUtils.RealmCallback<ReviewEntity> {
     public void onTransaction(bs realm, List<ReviewEntity> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getReviews() == null) {
-            findItem.setReviews(new ch());
+            findItem.setReviews(new RealmList());
         } else if (!findItem.getReviews().isEmpty()) {
         }
         findItem.getReviews().addAll(list);

@@ -1,7 +1,7 @@
 package com.ct.rantu.review.game.model;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
@@ -24,7 +24,7 @@ class ReviewAppendCallback implements RealmUtils.RealmCallback<ReviewEntity> {
     public void onTransaction(bs realm, List<ReviewEntity> reviewEntityList) {
         GameReviewSummary summary = this.model.findReview(realm, this.main2);
         if (summary.getReviews() == null) {
-            summary.setReviews(new ch());
+            summary.setReviews(new RealmList());
         } else if (!summary.getReviews().isEmpty()) {
         }
 

@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ class ReviewAttachCallback implements RealmUtils.RealmCallback<ReviewScoreEntity
     public void onTransaction(bs realm, List<ReviewScoreEntity> scoreList) {
         ReviewEntity reviewEntity = RealmUtils.copyToRealmOrUpdate(realm, transaction.review);
         if (reviewEntity.getScores() == null) {
-            reviewEntity.setScores(new ch());
+            reviewEntity.setScores(new RealmList());
         }
         reviewEntity.getScores().addAll(scoreList);
         GameReviewSummary findReview = transaction.model.findReview(realm, transaction.gameId);

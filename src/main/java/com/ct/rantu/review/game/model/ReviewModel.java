@@ -22,7 +22,7 @@ import com.ct.rantu.review.game.model.pojo.GameImageData;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 
 import io.realm.bs;
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -129,20 +129,20 @@ public class ReviewModel {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary rm = findReview(realm, gameId);
 
-        ch<ReviewEntity> reviews = new ch<>();
+        RealmList<ReviewEntity> reviews = new RealmList<>();
 
         if(rm != null) {
             ReviewEntity reviewEntity = rm.getReviewEntity();
             if(reviewEntity != null) {
-                reviews.c(reviewEntity.copyEntity());
+                reviews.add(reviewEntity.copyEntity());
             }
 
             if(rm.getShowType() == showType) {
                 int count = rm.getReviews().size();
                 for(int i = 0; i < count; i++) {
-                    ReviewEntity entity = rm.getReviews().c(i);
+                    ReviewEntity entity = rm.getReviews().get(i);
                     if(entity != null) {
-                        reviews.c(entity.copyEntity());
+                        reviews.add(entity.copyEntity());
                     }
                 }
             }
@@ -179,7 +179,7 @@ public class ReviewModel {
      * All writes and the count bump run between realm.g() and realm.h(). An exception is logged,
      * not rethrown, and realm.i() follows only when realm.b() is true.
      */
-    public void submitReviewComment(String str, ch<ReviewScoreEntity> list, AdditionReviewRm additionReviewRm, int i, long j) {
+    public void submitReviewComment(String str, RealmList<ReviewScoreEntity> list, AdditionReviewRm additionReviewRm, int i, long j) {
         int gameId = additionReviewRm.getGameId();
         bs realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
@@ -192,11 +192,11 @@ public class ReviewModel {
                     // Creates the list of additional reviews if absent so the add below has a
                     // target.
                     if(findItem.getReviewEntity().getAdditionalReviews() == null) {
-                        ch list2 = new ch();
+                        RealmList list2 = new RealmList();
                         findItem.getReviewEntity().setAdditionalReviews(list2);
                     }
 
-                    findItem.getReviewEntity().getAdditionalReviews().c(reviewRm);
+                    findItem.getReviewEntity().getAdditionalReviews().add(reviewRm);
                     findItem.getReviewEntity().setContent(str);
                     findItem.getReviewEntity().setReplyCount(i);
                     findItem.getReviewEntity().setUpdateTime(j);
@@ -266,11 +266,11 @@ public class ReviewModel {
         GameReviewSummary findItem = findReview(realm, gameId);
 
         if(findItem != null) {
-            ch<GameImageRm> gameImages = findItem.getImages();
+            RealmList<GameImageRm> gameImages = findItem.getImages();
             int count = gameImages.size();
             int i = 0;
             while(i < count) {
-                list.add(GameImageData.fromServerImage(gameImages.c(i)));
+                list.add(GameImageData.fromServerImage(gameImages.get(i)));
                 i++;
             }
         }
@@ -330,11 +330,11 @@ public class ReviewModel {
         List<RecommendContent> tags = new ArrayList<>();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
-            ch<RecommendContent> recommends = findItem.getRecommendations();
+            RealmList<RecommendContent> recommends = findItem.getRecommendations();
             int size = recommends.size();
             int i = 0;
             while(i < size) {
-                tags.add(recommends.c(i).copy());
+                tags.add(recommends.get(i).copy());
                 i++;
             }
         }

@@ -11,7 +11,7 @@ import com.ct.rantu.review.data.api.model.noah_server.gzone.GetGameAndReviewSumm
 import com.ct.rantu.review.data.pojo.DimensionScore;
 import com.ct.rantu.review.game.model.pojo.ScoreDimenData;
 
-import io.realm.ch;
+import io.realm.RealmList;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class ReviewScore implements Parcelable {
     /**
      * list must not be null. The stored score is turned into text with String.valueOf.
      */
-    public static List<ReviewScore> scoresFromRealm(ch<DimensionScore> list,String reviewId) {
+    public static List<ReviewScore> scoresFromRealm(RealmList<DimensionScore> list,String reviewId) {
         final List<ReviewScore> scores = new ArrayList<>(list.size());
         ReviewScore score;
         for (DimensionScore dimensionScore : list) {

@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
 import io.realm.bs;
-import io.realm.ct;
+import io.realm.RealmResults;
 
 /**
  * Adds one new reply record to each review matching gameId and reviewId. Reviews whose reply list
@@ -30,7 +30,7 @@ class AddReplyEntryTransaction implements bs.a {
 
     @Override
     public void a(bs realm) {
-        ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g();
@@ -55,7 +55,7 @@ class AddReplyEntryTransaction implements bs.a {
                 replyEntity.setToUid(otherUser.getUid());
             }
             replyEntity.setContent(content);
-            reviewEntity.getReplies().c(replyEntity);
+            reviewEntity.getReplies().add(replyEntity);
         }
     }
 }

@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
 import io.realm.bs;
-import io.realm.ct;
+import io.realm.RealmResults;
 
 import java.util.Iterator;
 
@@ -29,7 +29,7 @@ class DeleteReplyTransaction implements bs.a {
 
     @Override
     public void a(bs realm) {
-        ct<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g();

@@ -24,6 +24,6 @@ class DeleteReviewTransaction implements bs.a {
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g()
-                .f();
+                .deleteAllFromRealm();
     }
 }

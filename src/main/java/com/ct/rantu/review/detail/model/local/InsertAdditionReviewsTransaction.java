@@ -6,8 +6,8 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 
 import io.realm.bs;
-import io.realm.ch;
-import io.realm.ct;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ class InsertAdditionReviewsTransaction implements bs.a {
 
     @Override
     public void a(bs realm) {
-        ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g();
@@ -41,7 +41,7 @@ class InsertAdditionReviewsTransaction implements bs.a {
             }
             // A missing list is created, so no matching review is skipped.
             if (reviewEntity.getAdditionalReviews() == null) {
-                reviewEntity.setAdditionalReviews(new ch<AdditionReviewRm>());
+                reviewEntity.setAdditionalReviews(new RealmList<AdditionReviewRm>());
             }
             for (Object o : additionReviews) {
                 AdditionReview additionReview = (AdditionReview) o;
@@ -52,7 +52,7 @@ class InsertAdditionReviewsTransaction implements bs.a {
                 }
 
                 AdditionReviewRm additionRecord = RealmUtils.copyToRealmOrUpdate(realm, AdditionReviewRm.fromAdditionReview(additionReview));
-                reviewEntity.getAdditionalReviews().c(additionRecord);
+                reviewEntity.getAdditionalReviews().add(additionRecord);
             }
         }
     }

@@ -6,8 +6,8 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
 import io.realm.bs;
-import io.realm.ch;
-import io.realm.ct;
+import io.realm.RealmList;
+import io.realm.RealmResults;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ class InsertRepliesTransaction implements bs.a {
 
     @Override
     public void a(bs realm) {
-        ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g();
@@ -41,7 +41,7 @@ class InsertRepliesTransaction implements bs.a {
             // Unlike InsertReplyTransaction, a missing reply list is created here, so the replies
             // are always attached.
             if (reviewEntity.getReplies() == null) {
-                reviewEntity.setReplies(new ch<ReplyRecord>());
+                reviewEntity.setReplies(new RealmList<ReplyRecord>());
             }
 
             for (Object obj : replies) {
@@ -52,7 +52,7 @@ class InsertRepliesTransaction implements bs.a {
                 // Each reply is linked to every matching review.
                 ReplyRecord replyEntity = RealmUtils.copyToRealmOrUpdate(realm, ReplyRecord.fromReply(reply));
                 replyEntity.setGameId(gameId);
-                reviewEntity.getReplies().c(replyEntity);
+                reviewEntity.getReplies().add(replyEntity);
             }
         }
     }

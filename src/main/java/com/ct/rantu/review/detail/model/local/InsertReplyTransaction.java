@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
 import io.realm.bs;
-import io.realm.ct;
+import io.realm.RealmResults;
 
 /**
  * Appends the reply to each matching review. Reviews whose reply list is null are skipped, so the
@@ -27,7 +27,7 @@ class InsertReplyTransaction implements bs.a {
 
     @Override
     public void a(bs realm) {
-        ct<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .a("gameId", gameId)
                 .a("reviewKey", reviewId)
                 .g();
@@ -38,7 +38,7 @@ class InsertReplyTransaction implements bs.a {
             // The record returned by copyToRealmOrUpdate is the one added to the list.
             ReplyRecord replyEntity = RealmUtils.copyToRealmOrUpdate(realm, ReplyRecord.fromReply(reply));
             replyEntity.setGameId(gameId);
-            reviewEntity.getReplies().c(replyEntity);
+            reviewEntity.getReplies().add(replyEntity);
         }
     }
 }

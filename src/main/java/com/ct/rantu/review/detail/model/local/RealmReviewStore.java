@@ -71,7 +71,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             for (ReplyRecord replyEntity : realm.b(ReviewEntity.class)
                     .a("gameId", gameId)
                     .a("reviewKey", reviewId)
-                    .g().a().getReplies()) {
+                    .g().first().getReplies()) {
                 replyRecords.add(replyEntity.copy());
             }
             realm.h();

@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.CommentAttitude;
 
 import io.realm.bs;
-import io.realm.ct;
+import io.realm.RealmResults;
 
 /**
  * Finds the current user's attitude for this gameId and reviewId. It creates one if none exists;
@@ -29,7 +29,7 @@ class SaveScoreTransaction implements bs.a {
     public void a(bs realm) {
         // The user id is read separately here and below. Both reads must give the same id, or the
         // new record will not match later lookups.
-        ct<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
+        RealmResults<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
                 .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                 .a("gameId", gameId)
                 .a("reviewId", reviewId)

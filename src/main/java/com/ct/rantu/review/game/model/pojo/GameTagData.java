@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 import com.ct.rantu.review.data.pojo.ReviewSummary;
 
-import io.realm.ch;
+import io.realm.RealmList;
 
 /**
  * 游戏详情页tag部分
@@ -33,7 +33,7 @@ public class GameTagData implements AdapterItem {
         ReviewSummary reviewSummary = gameReviewSummary.getReviewSummary();
         if (reviewSummary != null) {
 
-            ch dimensionScores = reviewSummary.getDimensionScores();
+            RealmList dimensionScores = reviewSummary.getDimensionScores();
             final int len = dimensionScores.size();
 
             // keys and values are parallel arrays: index i in both comes from the same entry.
@@ -43,7 +43,7 @@ public class GameTagData implements AdapterItem {
             for (int i = 0; i < len; ++i) {
                 // Each element is cast to ReviewScoreEntity; any other element type throws
                 // ClassCastException.
-                ReviewScoreEntity e = (ReviewScoreEntity) dimensionScores.c(i);
+                ReviewScoreEntity e = (ReviewScoreEntity) dimensionScores.get(i);
                 keys[i] = e.name;
                 values[i] = e.score;
             }

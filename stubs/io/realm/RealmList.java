@@ -1,6 +1,6 @@
-// Stands in for Realm's RealmList (obfuscated name io.realm.ch): a java.util.List. Unmanaged when
-// built with new; a list held by a stored object is managed, and an object added to it is copied
-// into the store (or updated by primary key), as Realm does.
+// Stands in for Realm's RealmList: a java.util.List. Unmanaged when built with new; a list held by
+// a stored object is managed, and an object added to it is copied into the store (or updated by
+// primary key), as Realm does.
 package io.realm;
 
 import java.util.AbstractList;
@@ -8,26 +8,16 @@ import java.util.ArrayList;
 import java.util.IdentityHashMap;
 import java.util.List;
 
-public class ch<E> extends AbstractList<E> {
+public class RealmList<E> extends AbstractList<E> {
     final List<E> items = new ArrayList<>();
     RealmStore realmStore;
     RealmObject owner;
 
-    public ch() {
+    public RealmList() {
     }
 
-    /** add(E) */
-    public boolean c(E object) {
-        return add(object);
-    }
-
-    /** get(int) */
-    public E c(int location) {
-        return get(location);
-    }
-
-    /** isValid(): an unmanaged list is always valid, a managed one while its owner is. */
-    public boolean i() {
+    /** An unmanaged list is always valid, a managed one while its owner is. */
+    public boolean isValid() {
         return owner == null || owner.isValid();
     }
 

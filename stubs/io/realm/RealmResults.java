@@ -1,30 +1,28 @@
-// Stands in for Realm's RealmResults (obfuscated name io.realm.ct): the stored objects a query
-// found, in store order.
+// Stands in for Realm's RealmResults: the stored objects a query found, in store order.
 package io.realm;
 
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ct<E> extends AbstractList<E> implements RealmCollection<E> {
+public class RealmResults<E> extends AbstractList<E> implements RealmCollection<E> {
     private final List<E> items;
     private final RealmStore store;
 
-    ct(RealmStore store, List<E> items) {
+    RealmResults(RealmStore store, List<E> items) {
         this.store = store;
         this.items = new ArrayList<>(items);
     }
 
-    /** first(): throws when nothing was found, as Realm does. */
-    public E a() {
+    /** Throws when nothing was found, as Realm does. */
+    public E first() {
         if (items.isEmpty()) {
             throw new IndexOutOfBoundsException("No results were found.");
         }
         return items.get(0);
     }
 
-    /** deleteAllFromRealm() */
-    public boolean f() {
+    public boolean deleteAllFromRealm() {
         if (items.isEmpty()) {
             return false;
         }

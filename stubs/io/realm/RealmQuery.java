@@ -20,28 +20,23 @@ public class RealmQuery<E extends RealmModel> {
         realm.store.checkClass(clazz);
     }
 
-    /** equalTo(String, String) */
-    public RealmQuery<E> a(String fieldName, String value) {
+    public RealmQuery<E> equalTo(String fieldName, String value) {
         return add(fieldName, value, true, true);
     }
 
-    /** equalTo(String, Integer) */
-    public RealmQuery<E> a(String fieldName, Integer value) {
+    public RealmQuery<E> equalTo(String fieldName, Integer value) {
         return add(fieldName, value, false, true);
     }
 
-    /** equalTo(String, Long) */
-    public RealmQuery<E> a(String fieldName, Long value) {
+    public RealmQuery<E> equalTo(String fieldName, Long value) {
         return add(fieldName, value, false, true);
     }
 
-    /** notEqualTo(String, Integer) */
-    public RealmQuery<E> b(String fieldName, Integer value) {
+    public RealmQuery<E> notEqualTo(String fieldName, Integer value) {
         return add(fieldName, value, false, false);
     }
 
-    /** findAll() */
-    public RealmResults<E> g() {
+    public RealmResults<E> findAll() {
         realm.checkOpen();
         List<E> found = new ArrayList<>();
         for (E object : realm.store.all(clazz)) {
@@ -52,9 +47,9 @@ public class RealmQuery<E extends RealmModel> {
         return new RealmResults<>(realm.store, found);
     }
 
-    /** findFirst(): null when nothing matches. */
-    public E i() {
-        RealmResults<E> found = g();
+    /** Null when nothing matches. */
+    public E findFirst() {
+        RealmResults<E> found = findAll();
         return found.isEmpty() ? null : found.get(0);
     }
 

@@ -36,7 +36,7 @@ public class ModuleStartTest {
         writer.b((bs.a) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
         writer.close();
         bs reader = module.getRealm();
-        assertEquals(1, reader.b(ReplyRecord.class).a("reviewId", "r1").g().size());
+        assertEquals(1, reader.b(ReplyRecord.class).equalTo("reviewId", "r1").findAll().size());
         reader.close();
         assertNotNull(VectorRegistry.getDrawable(R.raw.r2_tabbar_like));
     }

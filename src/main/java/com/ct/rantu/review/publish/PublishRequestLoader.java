@@ -20,8 +20,8 @@ class PublishRequestLoader implements Func1<PublishModel.PublishRequest, ReviewD
 
         // Matches on both gameId and reviewId. A request built with the one-argument constructor
         // looks for reviewId 0.
-        ReviewDraft draft = realm.b(ReviewDraft.class).a("gameId", request.gameId).
-                a("reviewId", request.reviewId).i();
+        ReviewDraft draft = realm.b(ReviewDraft.class).equalTo("gameId", request.gameId).
+                equalTo("reviewId", request.reviewId).findFirst();
         if (draft != null) {
             // Copied before the realm is closed below. With no match, the result stays null.
             request.review = draft.copy();

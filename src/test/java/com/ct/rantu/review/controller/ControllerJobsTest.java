@@ -125,7 +125,7 @@ public class ControllerJobsTest {
     }
 
     private CommentLikeRm storedAttitude(int gameId) {
-        return realm.b(CommentLikeRm.class).a("targetId", gameId).a("userId", ME).i();
+        return realm.b(CommentLikeRm.class).equalTo("targetId", gameId).equalTo("userId", ME).findFirst();
     }
 
     @Test
@@ -218,11 +218,11 @@ public class ControllerJobsTest {
         new ReviewModel().saveReview(summary);
 
         ReviewNavigator.getInstance().sendReviewDeleted(1002, "9999");
-        assertEquals(1, realm.b(ReviewEntity.class).a("reviewKey", "3003").g().size());
+        assertEquals(1, realm.b(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
 
         ReviewNavigator.getInstance().sendReviewDeleted(1002, "3003");
-        assertEquals(0, realm.b(ReviewEntity.class).a("reviewKey", "3003").g().size());
-        assertNotNull(realm.b(GameReviewSummary.class).a("gameId", 1002).i());
+        assertEquals(0, realm.b(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
+        assertNotNull(realm.b(GameReviewSummary.class).equalTo("gameId", 1002).findFirst());
     }
 
     @Test

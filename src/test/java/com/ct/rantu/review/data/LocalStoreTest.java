@@ -67,7 +67,7 @@ public class LocalStoreTest {
         realm.b((bs.a) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
         realm.b((bs.a) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
 
-        List<ReplyRecord> stored = realm.b(ReplyRecord.class).g();
+        List<ReplyRecord> stored = realm.b(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
         assertEquals("edited", stored.get(0).getContent());
     }
@@ -90,7 +90,7 @@ public class LocalStoreTest {
             // refused
         }
         assertFalse(called[0]);
-        assertTrue(realm.b(ReplyRecord.class).g().isEmpty());
+        assertTrue(realm.b(ReplyRecord.class).findAll().isEmpty());
     }
 
     @Test
@@ -98,14 +98,14 @@ public class LocalStoreTest {
         realm.b((bs.a) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
         try {
             RealmUtils.executeTransaction(realm, Arrays.asList(reply(2, "r1", "p2", "dropped")), (r, copies) -> {
-                r.b(ReplyRecord.class).a("replyId", "p1").i().setContent("changed");
+                r.b(ReplyRecord.class).equalTo("replyId", "p1").findFirst().setContent("changed");
                 throw new IllegalStateException("write failed");
             });
             fail("the failing write was not reported");
         } catch (IllegalStateException expected) {
             // cancelled
         }
-        List<ReplyRecord> stored = realm.b(ReplyRecord.class).g();
+        List<ReplyRecord> stored = realm.b(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
         assertEquals("kept", stored.get(0).getContent());
         assertFalse(realm.b());

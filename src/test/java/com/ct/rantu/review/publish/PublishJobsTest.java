@@ -117,7 +117,7 @@ public class PublishJobsTest {
                 ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, item.reviewId, 2, 1, 40)).result.data.content);
         assertEquals("点评发送成功", ShadowToast.getTextOfLatestToast());
         bs reader = ReviewModuleApplication.getInstance().getRealm();
-        GameReviewSummary stored = reader.b(GameReviewSummary.class).a("gameId", 1001).i();
+        GameReviewSummary stored = reader.b(GameReviewSummary.class).equalTo("gameId", 1001).findFirst();
         assertEquals(reviews + 1, stored.getSummary().getReviewCount());
         assertEquals(TEXT, stored.getReviewEntity().content);
         reader.close();
@@ -263,7 +263,7 @@ public class PublishJobsTest {
 
     private static ReviewDraft draft(int gameId) {
         bs realm = ReviewModuleApplication.getInstance().getRealm();
-        ReviewDraft row = realm.b(ReviewDraft.class).a("gameId", gameId).i();
+        ReviewDraft row = realm.b(ReviewDraft.class).equalTo("gameId", gameId).findFirst();
         ReviewDraft copy = row == null ? null : row.copy();
         realm.close();
         return copy;

@@ -44,7 +44,7 @@ public class ReviewModel {
      * record ReviewRepository.findOrCreateReview gives for the same gameId before returning.
      */
     GameReviewSummary findReview(bs realm, int gameId) {
-        GameReviewSummary reviewRm = realm.b(GameReviewSummary.class).a("gameId", Integer.valueOf(gameId)).i();
+        GameReviewSummary reviewRm = realm.b(GameReviewSummary.class).equalTo("gameId", Integer.valueOf(gameId)).findFirst();
         if(reviewRm != null) {
             reviewRm.likeSummary = new ReviewRepository().findOrCreateReview(realm, gameId);
         }

@@ -74,9 +74,9 @@ public class ReviewRepository {
     public CommentLikeRm findOrCreateReview(bs realm, int gameId) {
         long userId = ServiceLocator.getInstance().getUserNavigator().getCurrentUserId();
         CommentLikeRm attitude = realm.b(CommentLikeRm.class)
-                .a("targetId", gameId)
-                .a("userId", userId)
-                .i();
+                .equalTo("targetId", gameId)
+                .equalTo("userId", userId)
+                .findFirst();
         
         if (attitude == null) {
             // When no row exists, one is created with both keys and copied into the realm, in a

@@ -142,7 +142,7 @@ public class GameDetailFragmentTest {
         await(new Callable<Boolean>() {
             public Boolean call() {
                 bs realm = ReviewModuleApplication.getInstance().getRealm();
-                CommentLikeRm like = realm.b(CommentLikeRm.class).a("targetId", 1001).a("userId", 20001L).i();
+                CommentLikeRm like = realm.b(CommentLikeRm.class).equalTo("targetId", 1001).equalTo("userId", 20001L).findFirst();
                 boolean stored = like != null && like.getUserAttitude2() == 1;
                 realm.close();
                 return stored;
@@ -233,7 +233,7 @@ public class GameDetailFragmentTest {
         await(() -> "点评发送成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> activity.getCurrentFragment() instanceof GameDetailFragment);
         bs realm = ReviewModuleApplication.getInstance().getRealm();
-        assertEquals("Short and lovely.", realm.b(GameReviewSummary.class).a("gameId", 1002).i().getReviewEntity().content);
+        assertEquals("Short and lovely.", realm.b(GameReviewSummary.class).equalTo("gameId", 1002).findFirst().getReviewEntity().content);
         realm.close();
     }
 

@@ -31,9 +31,9 @@ class AddReplyEntryTransaction implements bs.a {
     @Override
     public void a(bs realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
-                .a("gameId", gameId)
-                .a("reviewKey", reviewId)
-                .g();
+                .equalTo("gameId", gameId)
+                .equalTo("reviewKey", reviewId)
+                .findAll();
         for (ReviewEntity reviewEntity : reviewEntities) {
             if (reviewEntity == null || reviewEntity.getReplies() == null) {
                 continue;

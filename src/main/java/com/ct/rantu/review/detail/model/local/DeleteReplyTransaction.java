@@ -30,9 +30,9 @@ class DeleteReplyTransaction implements bs.a {
     @Override
     public void a(bs realm) {
         RealmResults<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
-                .a("gameId", gameId)
-                .a("reviewKey", reviewId)
-                .g();
+                .equalTo("gameId", gameId)
+                .equalTo("reviewKey", reviewId)
+                .findAll();
 
         for (ReviewEntity reviewEntity : reviewEntityResults) {
             if (reviewEntity == null || reviewEntity.getReplies() == null) {

@@ -21,9 +21,9 @@ class DeleteReviewTransaction implements bs.a {
     @Override
     public void a(bs realm) {
         realm.b(ReviewEntity.class)
-                .a("gameId", gameId)
-                .a("reviewKey", reviewId)
-                .g()
+                .equalTo("gameId", gameId)
+                .equalTo("reviewKey", reviewId)
+                .findAll()
                 .deleteAllFromRealm();
     }
 }

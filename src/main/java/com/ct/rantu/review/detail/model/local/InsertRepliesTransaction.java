@@ -30,9 +30,9 @@ class InsertRepliesTransaction implements bs.a {
     @Override
     public void a(bs realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
-                .a("gameId", gameId)
-                .a("reviewKey", reviewId)
-                .g();
+                .equalTo("gameId", gameId)
+                .equalTo("reviewKey", reviewId)
+                .findAll();
         for (ReviewEntity reviewEntity : reviewEntities) {
             if (reviewEntity == null) {
                 continue;

@@ -33,9 +33,9 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
 
             close.g();
             record = close.b(ReviewEntity.class)
-                    .a("gameId", integerStringPair.first)
-                    .a("reviewKey", integerStringPair.second)
-                    .i();
+                    .equalTo("gameId", integerStringPair.first)
+                    .equalTo("reviewKey", integerStringPair.second)
+                    .findFirst();
             close.h();
 
             if (record != null) {
@@ -43,10 +43,10 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
                 // The current user's attitude is attached before copyEntity, so the copy carries
                 // it. Without a match, reviewerInfo is left as stored.
                 final CommentAttitude attitude = close.b(CommentAttitude.class)
-                        .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
-                        .a("gameId", integerStringPair.first)
-                        .a("reviewId", integerStringPair.second)
-                        .i();
+                        .equalTo("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
+                        .equalTo("gameId", integerStringPair.first)
+                        .equalTo("reviewId", integerStringPair.second)
+                        .findFirst();
                 if (attitude!=null){
                     record.reviewerInfo = attitude;
                 }

@@ -69,9 +69,9 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             // Each record's copy() result is collected before the realm is closed. Only this list
             // is used after the close.
             for (ReplyRecord replyEntity : realm.b(ReviewEntity.class)
-                    .a("gameId", gameId)
-                    .a("reviewKey", reviewId)
-                    .g().first().getReplies()) {
+                    .equalTo("gameId", gameId)
+                    .equalTo("reviewKey", reviewId)
+                    .findAll().first().getReplies()) {
                 replyRecords.add(replyEntity.copy());
             }
             realm.h();

@@ -30,10 +30,10 @@ class SaveScoreTransaction implements bs.a {
         // The user id is read separately here and below. Both reads must give the same id, or the
         // new record will not match later lookups.
         RealmResults<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
-                .a("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
-                .a("gameId", gameId)
-                .a("reviewId", reviewId)
-                .g();
+                .equalTo("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
+                .equalTo("gameId", gameId)
+                .equalTo("reviewId", reviewId)
+                .findAll();
         if (attitudes.isEmpty()) {
             CommentAttitude attitude = new CommentAttitude();
             attitude.setUserId(ServiceLocator.getInstance().getUserNavigator().getUserId());

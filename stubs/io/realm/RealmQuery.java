@@ -1,4 +1,4 @@
-// Stands in for Realm's RealmQuery, the type that bs.b(Class) (where) returns. Predicates are
+// Stands in for Realm's RealmQuery, the type that Realm.b(Class) (where) returns. Predicates are
 // checked against the field when added, as Realm does: an unknown field or a value of another
 // type is refused.
 package io.realm;
@@ -8,13 +8,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RealmQuery<E extends RealmModel> {
-    private final bs realm;
+    private final Realm realm;
     private final Class<E> clazz;
     private final List<Field> fields = new ArrayList<>();
     private final List<Object> values = new ArrayList<>();
     private final List<Boolean> equal = new ArrayList<>();
 
-    RealmQuery(bs realm, Class<E> clazz) {
+    RealmQuery(Realm realm, Class<E> clazz) {
         this.realm = realm;
         this.clazz = clazz;
         realm.store.checkClass(clazz);

@@ -9,7 +9,7 @@ import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,10 +32,10 @@ public class ModuleStartTest {
         module.onCreate();
 
         assertSame(module, ReviewModuleApplication.getInstance());
-        bs writer = module.getRealm();
-        writer.b((bs.a) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
+        Realm writer = module.getRealm();
+        writer.b((Realm.Transaction) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
         writer.close();
-        bs reader = module.getRealm();
+        Realm reader = module.getRealm();
         assertEquals(1, reader.b(ReplyRecord.class).equalTo("reviewId", "r1").findAll().size());
         reader.close();
         assertNotNull(VectorRegistry.getDrawable(R.raw.r2_tabbar_like));

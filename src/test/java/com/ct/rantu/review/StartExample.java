@@ -20,7 +20,7 @@ import com.ct.rantu.review.controller.ReviewController;
 import com.ct.rantu.libraries.vector.VectorRegistry;
 import com.ct.rantu.R;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,7 +71,7 @@ public class StartExample {
 
         System.out.println("module " + module.getModuleName() + " loaded, data in " + module.getModuleDataPath());
         System.out.println(AccountHelper.isLoggedIn() ? "signed in as " + AccountHelper.getUserId() : "nobody signed in");
-        bs realm = module.getRealm();
+        Realm realm = module.getRealm();
         System.out.println("local store open: " + (realm != null));
         realm.close();
         System.out.println("icons registered: " + (VectorRegistry.getDrawable(R.raw.r2_tabbar_like) != null));

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.data;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmModel;
 import io.realm.exceptions.RealmException;
 
@@ -11,12 +11,12 @@ public final class RealmUtils {
     private RealmUtils() {
     }
 
-    public static <E extends RealmModel> E copyToRealm(bs realm, E obj) {
+    public static <E extends RealmModel> E copyToRealm(Realm realm, E obj) {
         RealmUtils.validate(obj);
         return realm.a(obj);
     }
 
-    public static <E extends RealmModel> E copyToRealmOrUpdate(bs realm, E obj) {
+    public static <E extends RealmModel> E copyToRealmOrUpdate(Realm realm, E obj) {
         RealmUtils.validate(obj);
         return realm.b(obj);
     }
@@ -25,7 +25,7 @@ public final class RealmUtils {
      * Every item is validated before any copy, so one invalid item throws and nothing from the
      * list is copied.
      */
-    public static <E extends RealmModel> List<E> copyListToRealm(bs realm, Iterable<E> objList) {
+    public static <E extends RealmModel> List<E> copyListToRealm(Realm realm, Iterable<E> objList) {
         RealmUtils.validateAll(objList);
         return realm.b(objList);
     }
@@ -54,14 +54,14 @@ public final class RealmUtils {
     /**
      * Returns the list passed in, not the managed copies; only the callback receives those.
      */
-    public static <E extends RealmModel> List<E> executeTransaction(bs realm, List<E> objList, RealmCallback<E> callback) {
+    public static <E extends RealmModel> List<E> executeTransaction(Realm realm, List<E> objList, RealmCallback<E> callback) {
         realm.b(new RealmTransactionWrapper(callback, objList));
         return objList;
     }
 
     public interface RealmCallback<E extends RealmModel> {
 
-        void onTransaction(bs realm, List<E> objList);
+        void onTransaction(Realm realm, List<E> objList);
     }
 
 }

@@ -4,7 +4,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.DimensionScore;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -18,7 +18,7 @@ class AdditionSyncCallback implements RealmUtils.RealmCallback<DimensionScore> {
     }
 
     @Override
-    public void onTransaction(bs realm, List<DimensionScore> scores) {
+    public void onTransaction(Realm realm, List<DimensionScore> scores) {
         ReviewDraft managed = RealmUtils.copyToRealmOrUpdate(realm, review);
         if (managed != null && managed.isValid()) {
             // The stored list is created or emptied and then filled, so scores from an earlier

@@ -6,7 +6,7 @@ import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 class AdditionSyncFunc implements Func1<ReviewDraft, ReviewDraft> {
     final PublishModel publishModel;
@@ -17,7 +17,7 @@ class AdditionSyncFunc implements Func1<ReviewDraft, ReviewDraft> {
 
     @Override
     public ReviewDraft call(ReviewDraft review) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // The draft's scores are handed to AdditionSyncCallback, which writes them together with
         // the draft. The same draft object is returned.
         RealmUtils.executeTransaction(realm, review.getScores(),

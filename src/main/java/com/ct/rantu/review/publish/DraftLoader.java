@@ -6,7 +6,7 @@ import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 class DraftLoader implements Func1<Integer, PublishDraft> {
     final PublishModel publishModel;
@@ -17,7 +17,7 @@ class DraftLoader implements Func1<Integer, PublishDraft> {
 
     @Override
     public PublishDraft call(Integer gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // Gives null when no row matches.
         ReviewDraft row = realm.b(ReviewDraft.class).equalTo("gameId", gameId).notEqualTo("syncStatus", 0).findFirst();
         // The row is turned into a PublishDraft before the realm is closed. A missing or invalid

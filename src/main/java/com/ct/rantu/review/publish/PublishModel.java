@@ -29,7 +29,7 @@ import com.ct.rantu.review.game.model.ReviewModel;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 import com.ct.rantu.review.publish.submit.model.PublishDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -128,7 +128,7 @@ public class PublishModel implements PublishRepository {
 //---------------------------------------client------------------------------------------------
     final void saveToRealm(ReviewDraft review) {
         // The realm is closed right after the write, so nothing read from it is kept.
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.a(new ReviewWriteTransaction(this, review));
         realm.close();
     }

@@ -5,7 +5,7 @@ import rx.functions.Func1;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 class PublishRequestLoader implements Func1<PublishModel.PublishRequest, ReviewDraft> {
     final PublishModel publishModel;
@@ -16,7 +16,7 @@ class PublishRequestLoader implements Func1<PublishModel.PublishRequest, ReviewD
 
     @Override
     public ReviewDraft call(PublishModel.PublishRequest request) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
 
         // Matches on both gameId and reviewId. A request built with the one-argument constructor
         // looks for reviewId 0.

@@ -5,7 +5,7 @@ import rx.functions.Func1;
 import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 class ReviewDraftResetter implements Func1<ReviewDraft, Boolean> {
     final PublishModel publishModel;
@@ -16,7 +16,7 @@ class ReviewDraftResetter implements Func1<ReviewDraft, Boolean> {
 
     @Override
     public Boolean call(ReviewDraft draft) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // The stored draft is kept and only reset: its sync status goes back to 0 and its content
         // is emptied.
         ReviewDraft row = realm.e(draft);

@@ -3,9 +3,9 @@ package com.ct.rantu.review.publish;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.ReviewDraft;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class ReviewWriteTransaction implements bs.a {
+class ReviewWriteTransaction implements Realm.Transaction {
     final PublishModel publishModel;
     final ReviewDraft review;
 
@@ -18,9 +18,9 @@ class ReviewWriteTransaction implements bs.a {
      * Writes the draft as it is at this point, including the server ids and the sync status.
      */
     @Override
-    public void a(bs bs) {
+    public void execute(Realm realm) {
         //db#insertOrUpdate desired object
-        RealmUtils.copyToRealmOrUpdate(bs, review);
+        RealmUtils.copyToRealmOrUpdate(realm, review);
 
     }
 }

@@ -6,7 +6,7 @@ import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ class ScoreDimensionLoader implements Func1<Integer, List<ReviewScoreEntity>> {
         // Stays empty rather than null when nothing is cached, and NonEmptyListPredicate then
         // rejects it.
         List<ReviewScoreEntity> scores = new ArrayList<>();//empty ArrayList
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary summary =
                 realm.b(GameReviewSummary.class).equalTo("gameId", gameId).findFirst();
         if (summary != null && summary.getSummary() != null) {

@@ -37,7 +37,7 @@ import com.ct.rantu.review.game.model.ReviewModel;
 import com.ct.rantu.user.profile.fragment.MyHomepageFragment;
 import com.ct.rantu.user.profile.fragment.UserProfileFragment;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -68,7 +68,7 @@ public class ControllerJobsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
     private Environment host;
-    private bs realm;
+    private Realm realm;
 
     /** The host's game module, which receives msg_like_game. */
     @RegisterMessages("msg_like_game")

@@ -42,7 +42,7 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.concurrent.Callable;
 
-import io.realm.bs;
+import io.realm.Realm;
 import reviewserver.ReviewServer;
 
 /**
@@ -56,7 +56,7 @@ public class GameServiceLaunchTest {
     public TemporaryFolder folder = new TemporaryFolder();
     private Environment host;
     private BaseActivity page;
-    private bs realm;
+    private Realm realm;
 
     @Before
     public void setUp() throws Exception {

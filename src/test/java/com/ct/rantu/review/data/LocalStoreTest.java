@@ -11,7 +11,7 @@ import com.ct.rantu.review.ReviewModuleApplication;
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.exceptions.RealmException;
 
 import org.junit.After;
@@ -32,7 +32,7 @@ import java.util.List;
 public class LocalStoreTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
-    private bs realm;
+    private Realm realm;
 
     /** A reply valid for the store: positive sequence, ids, content, author and time. */
     public static ReplyRecord reply(int sequence, String reviewId, String replyId, String content) {
@@ -64,8 +64,8 @@ public class LocalStoreTest {
 
     @Test
     public void copyToRealmOrUpdateReplacesTheObjectWithTheSamePrimaryKey() {
-        realm.b((bs.a) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
-        realm.b((bs.a) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
+        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
+        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
 
         List<ReplyRecord> stored = realm.b(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
@@ -76,7 +76,7 @@ public class LocalStoreTest {
     public void anInvalidObjectIsRefusedAndAListHoldingOneCopiesNothing() {
         ReplyRecord invalid = reply(2, "r1", "p2", "");
         try {
-            realm.b((bs.a) r -> RealmUtils.copyToRealm(r, invalid));
+            realm.b((Realm.Transaction) r -> RealmUtils.copyToRealm(r, invalid));
             fail("an invalid reply was stored");
         } catch (RealmException expected) {
             // refused
@@ -95,7 +95,7 @@ public class LocalStoreTest {
 
     @Test
     public void aCancelledTransactionLeavesNoWrite() {
-        realm.b((bs.a) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
+        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
         try {
             RealmUtils.executeTransaction(realm, Arrays.asList(reply(2, "r1", "p2", "dropped")), (r, copies) -> {
                 r.b(ReplyRecord.class).equalTo("replyId", "p1").findFirst().setContent("changed");

@@ -53,7 +53,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.realm.bs;
+import io.realm.Realm;
 import reviewserver.ReviewServer;
 
 /**
@@ -172,7 +172,7 @@ public class ReviewDetailScreenTest {
         activity.findViewById(R.id.review_iv_like).performClick();
         await(() -> "2".equals(((TextView) activity.findViewById(R.id.review_tv_like_count)).getText().toString()));
         assertEquals(2, RequestExecutor.execute(ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, "3001", 2, 1, 40)).result.data.likeCount);
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         try {
             assertEquals(1, realm.b(CommentAttitude.class).equalTo("reviewId", "3001").findAll().get(0).getUserAttitude());
         } finally {

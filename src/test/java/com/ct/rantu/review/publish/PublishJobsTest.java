@@ -37,7 +37,7 @@ import com.ct.rantu.review.data.pojo.ReviewDraft;
 import com.ct.rantu.review.detail.model.bo.ReviewScore;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,8 +101,8 @@ public class PublishJobsTest {
     public void newReviewGoesToTheServerAndTheStoreIsAnnouncedAndItsDraftIsReset() {
         GameReviewSummary summary = GameReviewSummary.fromResponse(RequestExecutor.execute(
                 GzoneApi.INSTANCE.fetchGameAndReviewSummary(1001)).result.data);
-        bs writer = ReviewModuleApplication.getInstance().getRealm();
-        writer.b((bs.a) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
+        Realm writer = ReviewModuleApplication.getInstance().getRealm();
+        writer.b((Realm.Transaction) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
         writer.close();
         int reviews = summary.getSummary().getReviewCount();
         open(1001, null, 3);
@@ -116,7 +116,7 @@ public class PublishJobsTest {
         assertEquals(TEXT, RequestExecutor.execute(
                 ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, item.reviewId, 2, 1, 40)).result.data.content);
         assertEquals("点评发送成功", ShadowToast.getTextOfLatestToast());
-        bs reader = ReviewModuleApplication.getInstance().getRealm();
+        Realm reader = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary stored = reader.b(GameReviewSummary.class).equalTo("gameId", 1001).findFirst();
         assertEquals(reviews + 1, stored.getSummary().getReviewCount());
         assertEquals(TEXT, stored.getReviewEntity().content);
@@ -262,7 +262,7 @@ public class PublishJobsTest {
     }
 
     private static ReviewDraft draft(int gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         ReviewDraft row = realm.b(ReviewDraft.class).equalTo("gameId", gameId).findFirst();
         ReviewDraft copy = row == null ? null : row.copy();
         realm.close();

@@ -6,7 +6,7 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 import com.ct.rantu.review.data.pojo.ReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -28,7 +28,7 @@ class AddReviewCallback implements RealmUtils.RealmCallback<ReviewScoreEntity> {
      * appendReviewAttachments checks. With a null summary, the count is left alone.
      */
     @Override
-    public void onTransaction(bs realm, List<ReviewScoreEntity> list) {
+    public void onTransaction(Realm realm, List<ReviewScoreEntity> list) {
         ReviewEntity reviewRm = RealmUtils.copyToRealmOrUpdate(realm, this.review);
         if (reviewRm.getScores() == null) {
             reviewRm.setScores(new RealmList());

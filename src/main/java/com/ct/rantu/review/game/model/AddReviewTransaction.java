@@ -3,9 +3,9 @@ package com.ct.rantu.review.game.model;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class AddReviewTransaction implements bs.a {
+class AddReviewTransaction implements Realm.Transaction {
     final ReviewModel model;
     final ReviewEntity review;
     final int gameId;
@@ -20,7 +20,7 @@ class AddReviewTransaction implements bs.a {
      * Passes the entity's scores to RealmUtils.executeTransaction. The actual changes happen in
      * ReviewAttachCallback.
      */
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmUtils.executeTransaction(realm, review.getScores(), new ReviewAttachCallback(this));
     }
 }

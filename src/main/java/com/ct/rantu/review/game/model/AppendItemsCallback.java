@@ -4,7 +4,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.GameImageRm;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class AppendItemsCallback implements RealmUtils.RealmCallback<GameImageRm> {
      * replaced by a new one first. Images already stored are kept.
      */
     @Override
-    public void onTransaction(bs realm, List<GameImageRm> list) {
+    public void onTransaction(Realm realm, List<GameImageRm> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getImages() == null) {
             findItem.setImages(new RealmList());

@@ -4,7 +4,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.RecommendContent;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -24,7 +24,7 @@ class AppendTagsCallback implements RealmUtils.RealmCallback<RecommendContent> {
      * kept.
      */
     @Override
-    public void onTransaction(bs realm, List<RecommendContent> list) {
+    public void onTransaction(Realm realm, List<RecommendContent> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getRecommendations() == null) {
             findItem.setRecommendations(new RealmList());

@@ -2,9 +2,9 @@ package com.ct.rantu.review.game.model;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class ClearItemsTransaction implements bs.a {
+class ClearItemsTransaction implements Realm.Transaction {
     final ReviewModel model;
     final int gameId;
 
@@ -18,7 +18,7 @@ class ClearItemsTransaction implements bs.a {
      * getImages().isValid() is true. Otherwise nothing changes.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
         if(findItem != null && findItem.getImages() != null && findItem.getImages().size() > 0 && findItem.getImages().isValid()) {
             findItem.getImages().clear();

@@ -2,9 +2,9 @@ package com.ct.rantu.review.game.model;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class ClearReviewsTransaction implements bs.a {
+class ClearReviewsTransaction implements Realm.Transaction {
     final ReviewModel model;
     final int gameId;
 
@@ -18,7 +18,7 @@ class ClearReviewsTransaction implements bs.a {
      * before calling.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
         if (findItem.getReviews() != null && findItem.getReviews().size() > 0 && findItem.getReviews().isValid()) {
             findItem.getReviews().clear();

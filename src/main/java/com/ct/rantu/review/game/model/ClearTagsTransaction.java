@@ -2,9 +2,9 @@ package com.ct.rantu.review.game.model;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class ClearTagsTransaction implements bs.a {
+class ClearTagsTransaction implements Realm.Transaction {
     final int gameId;
     final ReviewModel model;
 
@@ -18,7 +18,7 @@ class ClearTagsTransaction implements bs.a {
      * getRecommendations().isValid() is true.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         GameReviewSummary findItem = model.findReview(realm, gameId);
         if (findItem != null && findItem.getRecommendations() != null && findItem.getRecommendations().size() > 0 && findItem.getRecommendations().isValid()) {
             findItem.getRecommendations().clear();

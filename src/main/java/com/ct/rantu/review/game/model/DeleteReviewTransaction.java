@@ -2,9 +2,9 @@ package com.ct.rantu.review.game.model;
 
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class DeleteReviewTransaction implements bs.a {
+class DeleteReviewTransaction implements Realm.Transaction {
     final int gameId;
     final String reviewKey;
     final ReviewModel model;
@@ -19,7 +19,7 @@ class DeleteReviewTransaction implements bs.a {
      * Only the review entity is deleted, and the summary itself stays. Nothing happens when the
      * summary is missing or invalid, or holds an entity with another key.
      */
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem != null && findItem.isValid() && findItem.getReviewEntity() != null && findItem.getReviewEntity().getReviewKey().equals(this.reviewKey)) {
             findItem.getReviewEntity().deleteFromRealm();

@@ -3,14 +3,14 @@ package com.ct.rantu.review.game.model;
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import java.util.List;
 
 /**
  * Writes attitude data into the stored like records and notifies for each record that changed.
  */
-class ItemUpdateTransaction implements bs.a {
+class ItemUpdateTransaction implements Realm.Transaction {
     final ReviewRepository store;
     final List items;
 
@@ -24,7 +24,7 @@ class ItemUpdateTransaction implements bs.a {
      * attitude, unlike count or like count differed.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         int count = items.size();
         int i = 0;
         while(i < count) {

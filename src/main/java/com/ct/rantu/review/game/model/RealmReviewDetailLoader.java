@@ -4,9 +4,9 @@ import com.ct.rantu.business.widget.comment.helper.CommentScoreHelper;
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-/*package*/ class RealmReviewDetailLoader implements bs.a {
+/*package*/ class RealmReviewDetailLoader implements Realm.Transaction {
 
     final ReviewRepository owner;
     final int reviewId;
@@ -23,7 +23,7 @@ import io.realm.bs;
      * Nothing is reported when findOrCreateReview returns an invalid object.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         CommentLikeRm detail = owner.findOrCreateReview(realm, reviewId);
         if (detail.isValid()) {
             CommentScoreHelper.applyAttitude(detail, position);

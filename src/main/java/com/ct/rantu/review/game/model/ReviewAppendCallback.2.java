@@ -4,7 +4,7 @@ import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -25,7 +25,7 @@ class ReviewAppendCallback implements RealmUtils.RealmCallback<ReviewEntity> {
      * as appendReviewList checks. A null list is replaced by a new one before the add.
      */
     @Override
-    public void onTransaction(bs realm, List<ReviewEntity> list) {
+    public void onTransaction(Realm realm, List<ReviewEntity> list) {
         GameReviewSummary findItem = this.model.findReview(realm, this.gameId);
         if (findItem.getReviews() == null) {
             findItem.setReviews(new RealmList());

@@ -1,6 +1,6 @@
 package com.ct.rantu.review.game.model;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import com.ct.rantu.review.data.RealmUtils;
@@ -21,7 +21,7 @@ class ReviewAppendCallback implements RealmUtils.RealmCallback<ReviewEntity> {
     }
     
     @Override
-    public void onTransaction(bs realm, List<ReviewEntity> reviewEntityList) {
+    public void onTransaction(Realm realm, List<ReviewEntity> reviewEntityList) {
         GameReviewSummary summary = this.model.findReview(realm, this.main2);
         if (summary.getReviews() == null) {
             summary.setReviews(new RealmList());

@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.GameReviewSummary;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.data.pojo.ReviewScoreEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.List;
@@ -23,7 +23,7 @@ class ReviewAttachCallback implements RealmUtils.RealmCallback<ReviewScoreEntity
      * AddReviewCallback, no count changes here.
      */
     @Override
-    public void onTransaction(bs realm, List<ReviewScoreEntity> scoreList) {
+    public void onTransaction(Realm realm, List<ReviewScoreEntity> scoreList) {
         ReviewEntity reviewEntity = RealmUtils.copyToRealmOrUpdate(realm, transaction.review);
         if (reviewEntity.getScores() == null) {
             reviewEntity.setScores(new RealmList());

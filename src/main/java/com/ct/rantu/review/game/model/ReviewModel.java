@@ -21,7 +21,7 @@ import com.ct.rantu.review.game.model.pojo.CommentItem;
 import com.ct.rantu.review.game.model.pojo.GameImageData;
 import com.ct.rantu.review.game.model.pojo.ReviewItemData;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public class ReviewModel {
      * Returns null when no summary is stored for gameId. Otherwise likeSummary is set to the
      * record ReviewRepository.findOrCreateReview gives for the same gameId before returning.
      */
-    GameReviewSummary findReview(bs realm, int gameId) {
+    GameReviewSummary findReview(Realm realm, int gameId) {
         GameReviewSummary reviewRm = realm.b(GameReviewSummary.class).equalTo("gameId", Integer.valueOf(gameId)).findFirst();
         if(reviewRm != null) {
             reviewRm.likeSummary = new ReviewRepository().findOrCreateReview(realm, gameId);
@@ -66,7 +66,7 @@ public class ReviewModel {
      */
     @android.support.annotation.Nullable
     public synchronized GameReviewSummary getReview(int gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         GameReviewSummary result = null;
         if(findItem != null && findItem.isValid()) {
@@ -79,7 +79,7 @@ public class ReviewModel {
 
     public void saveReview(GameReviewSummary review) {
         GameReviewSummary reviewRm = review.copy();
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new SaveReviewTransaction(this, reviewRm));
         realm.close();
     }
@@ -90,7 +90,7 @@ public class ReviewModel {
      */
     public void updateReviewContent(GameReviewSummary reviewRm) {
         int gameId = reviewRm.getGameId();
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
 
         GameReviewSummary adjust = findReview(realm, gameId);
 
@@ -126,7 +126,7 @@ public class ReviewModel {
      */
     @android.support.annotation.NonNull
     private Observable<List<ReviewItemData>> queryReviewItems(int gameId, int showType) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary rm = findReview(realm, gameId);
 
         RealmList<ReviewEntity> reviews = new RealmList<>();
@@ -160,15 +160,15 @@ public class ReviewModel {
     }
 
     public void addReviewEntry(int gameId, ReviewEntity reviewEntity) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         if(findReview(realm, gameId) != null) {
-            new AddReviewTransaction(this, reviewEntity, gameId).a(realm);
+            new AddReviewTransaction(this, reviewEntity, gameId).execute(realm);
         }
         realm.close();
     }
 
     public void appendReviewAttachments(int gameId, ReviewEntity reviewEntity) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         if(findReview(realm, gameId) != null) {
             RealmUtils.executeTransaction(realm, reviewEntity.getScores(), new AddReviewCallback(this, reviewEntity, gameId));
         }
@@ -181,7 +181,7 @@ public class ReviewModel {
      */
     public void submitReviewComment(String str, RealmList<ReviewScoreEntity> list, AdditionReviewRm additionReviewRm, int i, long j) {
         int gameId = additionReviewRm.getGameId();
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
             try {
@@ -225,7 +225,7 @@ public class ReviewModel {
 
 
     public void removeReviewOwnedBy(int gameId, String str) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new DeleteReviewTransaction(this, gameId, str));
         realm.close();
     }
@@ -234,7 +234,7 @@ public class ReviewModel {
      * Clears only for the matching showType, so a list cached for another showType survives.
      */
     public void clearReviewsIfMatch(int gameId, int showType) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null && findItem.getShowType() == showType) {
             realm.b(new ClearReviewsTransaction(this, gameId));
@@ -243,7 +243,7 @@ public class ReviewModel {
     }
 
     public void appendReviewList(int gameId, int showType, List<ReviewEntity> list) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
             RealmUtils.executeTransaction(realm, list, new ReviewAppendCallback(this, gameId, showType));
@@ -262,7 +262,7 @@ public class ReviewModel {
     @android.support.annotation.NonNull
     final List<GameImageData> queryReviewTags(int gameId) {
         List<GameImageData> list = new ArrayList<>();
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
 
         if(findItem != null) {
@@ -280,7 +280,7 @@ public class ReviewModel {
     }
 
     public void clearGameItems(int gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.a(new ClearItemsTransaction(this, gameId));
         realm.close();
     }
@@ -289,7 +289,7 @@ public class ReviewModel {
      * This check matters, because AppendItemsCallback assumes the summary exists.
      */
     public void appendItems(int gameId, List<GameImageRm> images) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
             RealmUtils.executeTransaction(realm, images, new AppendItemsCallback(this, gameId));
@@ -298,13 +298,13 @@ public class ReviewModel {
     }
 
     public void clearTags(int gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.a(new ClearTagsTransaction(this, gameId));
         realm.close();
     }
 
     public void appendTags(int gameId, List<RecommendContent> tags) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
             RealmUtils.executeTransaction(realm, tags, new AppendTagsCallback(this, gameId));
@@ -326,7 +326,7 @@ public class ReviewModel {
      * through ItemFlatMapper.
      */
     private Observable<List<CommentItem>> loadTagItems(int gameId) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         List<RecommendContent> tags = new ArrayList<>();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {

@@ -10,7 +10,7 @@ import com.ct.rantu.review.data.api.model.noah_review.attitude.GetAttitudesRespo
 import com.ct.rantu.review.data.pojo.CommentLikeRm;
 import com.ct.rantu.review.game.model.pojo.AttitudeData;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public class ReviewRepository {
     final void saveReviews(int reviewId, int userId) {
         // Each call takes its own realm from the application and closes it before returning;
         // callers pass none in.
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new RealmReviewDetailLoader(this, reviewId, userId));
         realm.close();
     }
@@ -61,7 +61,7 @@ public class ReviewRepository {
     }
 
     final void saveReviewList(List<AttitudeData> attitudes) {
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // Same realm handling as saveReviews: opened and closed per call.
         realm.b(new ItemUpdateTransaction(this, attitudes));
         realm.close();
@@ -71,7 +71,7 @@ public class ReviewRepository {
      * The caller owns the realm and it must be open. The row is keyed by gameId and the current
      * user id, so each user has a separate record.
      */
-    public CommentLikeRm findOrCreateReview(bs realm, int gameId) {
+    public CommentLikeRm findOrCreateReview(Realm realm, int gameId) {
         long userId = ServiceLocator.getInstance().getUserNavigator().getCurrentUserId();
         CommentLikeRm attitude = realm.b(CommentLikeRm.class)
                 .equalTo("targetId", gameId)

@@ -3,9 +3,9 @@ package com.ct.rantu.review.game.model;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.GameReviewSummary;
 
-import io.realm.bs;
+import io.realm.Realm;
 
-class SaveReviewTransaction implements bs.a {
+class SaveReviewTransaction implements Realm.Transaction {
     final GameReviewSummary review;
     final ReviewModel model;
 
@@ -19,7 +19,7 @@ class SaveReviewTransaction implements bs.a {
      * separately, and a null one is skipped.
      */
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmUtils.copyToRealmOrUpdate(realm, review);
         if(review.likeSummary != null) {
             RealmUtils.copyToRealmOrUpdate(realm, review.likeSummary);

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import io.realm.bs;
+import io.realm.Realm;
 import reviewserver.ReviewServer;
 
 /**
@@ -141,7 +141,7 @@ public class GameDetailFragmentTest {
         activity.findViewById(R.id.ll_like).performClick();
         await(new Callable<Boolean>() {
             public Boolean call() {
-                bs realm = ReviewModuleApplication.getInstance().getRealm();
+                Realm realm = ReviewModuleApplication.getInstance().getRealm();
                 CommentLikeRm like = realm.b(CommentLikeRm.class).equalTo("targetId", 1001).equalTo("userId", 20001L).findFirst();
                 boolean stored = like != null && like.getUserAttitude2() == 1;
                 realm.close();
@@ -232,7 +232,7 @@ public class GameDetailFragmentTest {
         activity.findViewById(R.id.publish_button).performClick();
         await(() -> "点评发送成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> activity.getCurrentFragment() instanceof GameDetailFragment);
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         assertEquals("Short and lovely.", realm.b(GameReviewSummary.class).equalTo("gameId", 1002).findFirst().getReviewEntity().content);
         realm.close();
     }

@@ -4,14 +4,14 @@ import com.ct.rantu.business.modules.user.pojo.UserDetail;
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
  * Adds one new reply record to each review matching gameId and reviewId. Reviews whose reply list
  * is null are skipped, not given a list.
  */
-class AddReplyEntryTransaction implements bs.a {
+class AddReplyEntryTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -29,7 +29,7 @@ class AddReplyEntryTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

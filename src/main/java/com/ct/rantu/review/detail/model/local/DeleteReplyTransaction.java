@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 import java.util.Iterator;
@@ -14,7 +14,7 @@ import java.util.Iterator;
  * Removes the reply that matches by gameId and reply id, in all matching reviews. The author is
  * not checked.
  */
-class DeleteReplyTransaction implements bs.a {
+class DeleteReplyTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -28,7 +28,7 @@ class DeleteReplyTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmResults<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

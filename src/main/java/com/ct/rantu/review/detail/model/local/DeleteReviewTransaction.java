@@ -2,12 +2,12 @@ package com.ct.rantu.review.detail.model.local;
 
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Deletes every review matching gameId and reviewId. If none match, nothing changes.
  */
-class DeleteReviewTransaction implements bs.a {
+class DeleteReviewTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -19,7 +19,7 @@ class DeleteReviewTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

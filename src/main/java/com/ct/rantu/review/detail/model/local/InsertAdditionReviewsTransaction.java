@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.AdditionReviewRm;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.AdditionReview;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
@@ -15,7 +15,7 @@ import java.util.List;
  * Appends each AdditionReview to every review matching gameId and reviewId. additionReviews must
  * not be null once a review matches.
  */
-class InsertAdditionReviewsTransaction implements bs.a {
+class InsertAdditionReviewsTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -29,7 +29,7 @@ class InsertAdditionReviewsTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

@@ -5,7 +5,7 @@ import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmList;
 import io.realm.RealmResults;
 
@@ -14,7 +14,7 @@ import java.util.List;
 /**
  * The caller passes a non-empty list. The list holds Reply objects, and null entries are skipped.
  */
-class InsertRepliesTransaction implements bs.a {
+class InsertRepliesTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -28,7 +28,7 @@ class InsertRepliesTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

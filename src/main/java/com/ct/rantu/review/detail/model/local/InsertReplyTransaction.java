@@ -5,14 +5,14 @@ import com.ct.rantu.review.data.pojo.ReplyRecord;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Reply;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
  * Appends the reply to each matching review. Reviews whose reply list is null are skipped, so the
  * reply is not linked to them.
  */
-class InsertReplyTransaction implements bs.a {
+class InsertReplyTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -26,7 +26,7 @@ class InsertReplyTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)

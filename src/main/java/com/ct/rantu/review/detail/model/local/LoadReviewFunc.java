@@ -11,7 +11,7 @@ import com.ct.rantu.review.data.pojo.CommentAttitude;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Review;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Takes a pair of gameId and reviewId. Emits null when no review matches or when anything fails.
@@ -26,7 +26,7 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
 
     @Override
     public Observable<Review> call(Pair<Integer, String> integerStringPair) {
-        bs close = ReviewModuleApplication.getInstance().getRealm();
+        Realm close = ReviewModuleApplication.getInstance().getRealm();
         try {
             ReviewEntity record;
             ReviewEntity copy;

@@ -16,7 +16,7 @@ import com.ct.rantu.review.detail.model.bo.AdditionReview;
 import com.ct.rantu.review.detail.model.bo.Reply;
 import com.ct.rantu.review.detail.model.bo.Review;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<Boolean> deleteReview(int gameId, final String reviewId) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new DeleteReviewTransaction(this, gameId, reviewId));
         realm.close();
 
@@ -61,7 +61,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<List<Reply>> fetchReplies(final int gameId, final String reviewId, String cursor) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         List<Reply> replies = new ArrayList<>();
         try{
             List<ReplyRecord> replyRecords =new ArrayList<>();
@@ -96,7 +96,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<Reply> addReplyTo(final int gameId, final String reviewId, final String content, final UserDetail fromUser, final UserDetail toUser) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new AddReplyEntryTransaction(this, gameId, reviewId, content, fromUser, toUser));
         realm.close();
 
@@ -116,7 +116,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
         userModel.saveUserDetail(reply.user);
 
-        bs realm = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertReplyTransaction(this, gameId, reviewId, reply));
         realm.close();
         return Observable.just(reply);
@@ -144,7 +144,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             userModel.saveUserDetails(userDetailList);
         }
 
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertRepliesTransaction(this, gameId, reviewId, replies));
         realm.close();
         return Observable.just(replies);
@@ -159,7 +159,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
             return Observable.just((Review) null);
         }
 
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new SaveReviewTransaction(this, review));
         realm.close();
 
@@ -173,7 +173,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<List<AdditionReview>> saveAdditionReviews(final int gameId, final String reviewId, final List<AdditionReview> additionReviews) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new InsertAdditionReviewsTransaction(this, gameId, reviewId, additionReviews));
         realm.close();
 
@@ -182,7 +182,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
 
     @Override
     public Observable<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new DeleteReplyTransaction(this, gameId, reviewId, replyId));
         realm.close();
 
@@ -194,7 +194,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
      */
     @Override
     public Observable<Integer> praiseReview(final String reviewId, final int score, final int gameId) {
-        final bs realm = ReviewModuleApplication.getInstance().getRealm();
+        final Realm realm = ReviewModuleApplication.getInstance().getRealm();
         realm.b(new SaveScoreTransaction(this, gameId, reviewId, score));
         realm.close();
         return Observable.just(score);

@@ -6,12 +6,12 @@ import com.ct.rantu.review.data.pojo.CommentAttitude;
 import com.ct.rantu.review.data.pojo.ReviewEntity;
 import com.ct.rantu.review.detail.model.bo.Review;
 
-import io.realm.bs;
+import io.realm.Realm;
 
 /**
  * Writes the review, then the current user's attitude to it: like count, unlike count and option.
  */
-class SaveReviewTransaction implements bs.a {
+class SaveReviewTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final Review review;
 
@@ -21,7 +21,7 @@ class SaveReviewTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         final ReviewEntity reviewEntity = ReviewEntity.fromReview(review);
         RealmUtils.copyToRealmOrUpdate(realm, reviewEntity);
 

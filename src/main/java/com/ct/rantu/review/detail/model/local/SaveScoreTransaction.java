@@ -5,14 +5,14 @@ import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.data.RealmUtils;
 import com.ct.rantu.review.data.pojo.CommentAttitude;
 
-import io.realm.bs;
+import io.realm.Realm;
 import io.realm.RealmResults;
 
 /**
  * Finds the current user's attitude for this gameId and reviewId. It creates one if none exists;
  * otherwise the score is applied to every match.
  */
-class SaveScoreTransaction implements bs.a {
+class SaveScoreTransaction implements Realm.Transaction {
     final RealmReviewStore owner;
     final int gameId;
     final String reviewId;
@@ -26,7 +26,7 @@ class SaveScoreTransaction implements bs.a {
     }
 
     @Override
-    public void a(bs realm) {
+    public void execute(Realm realm) {
         // The user id is read separately here and below. Both reads must give the same id, or the
         // new record will not match later lookups.
         RealmResults<CommentAttitude> attitudes = realm.b(CommentAttitude.class)

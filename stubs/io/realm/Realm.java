@@ -27,43 +27,37 @@ public class Realm implements Closeable {
         void execute(Realm realm);
     }
 
-    /** where(Class) */
-    public <E extends RealmModel> RealmQuery<E> b(Class<E> clazz) {
+    public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkOpen();
         return new RealmQuery<>(this, clazz);
     }
 
-    /** createObject(Class): a stored object with default values. */
-    public <E extends RealmModel> E a(Class<E> clazz) {
+    /** A stored object with default values. */
+    public <E extends RealmModel> E createObject(Class<E> clazz) {
         checkOpen();
         Object[] created = new Object[1];
         store.write(() -> created[0] = store.add(clazz));
         return clazz.cast(created[0]);
     }
 
-    /** copyToRealm(E): refuses a primary key already stored. */
-    public <E extends RealmModel> E a(E object) {
+    /** Refuses a primary key already stored. */
+    public <E extends RealmModel> E copyToRealm(E object) {
         return copy(object, false);
     }
 
-    /** copyToRealmOrUpdate(E): replaces the object stored under the same primary key. */
-    public <E extends RealmModel> E b(E object) {
+    /** Replaces the object stored under the same primary key. */
+    public <E extends RealmModel> E copyToRealmOrUpdate(E object) {
         return copy(object, true);
     }
 
-    /** copyToRealmOrUpdate(E), as insertOrUpdate. */
-    public <E extends RealmModel> E d(E object) {
+    /** Works as copyToRealmOrUpdate(E) does. */
+    public <E extends RealmModel> E insertOrUpdate(E object) {
         return copy(object, true);
     }
 
-    /** copyToRealmOrUpdate(E) */
-    public <E extends RealmModel> E e(E object) {
-        return copy(object, true);
-    }
-
-    /** copyToRealmOrUpdate(Iterable), the list form of b(E). */
+    /** The list form of copyToRealmOrUpdate(E). */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> List<E> b(Iterable<E> objects) {
+    public <E extends RealmModel> List<E> copyToRealmOrUpdate(Iterable<E> objects) {
         checkOpen();
         List<E> copies = new ArrayList<>();
         if (objects != null) {
@@ -76,30 +70,23 @@ public class Realm implements Closeable {
         return copies;
     }
 
-    /** executeTransaction(Transaction): commits, or cancels and rethrows when it throws. */
-    public void b(Transaction transaction) {
-        g();
+    /** Commits, or cancels and rethrows when it throws. */
+    public void executeTransaction(Transaction transaction) {
+        beginTransaction();
         try {
             transaction.execute(this);
-            h();
+            commitTransaction();
         } catch (RuntimeException | Error e) {
-            i();
+            cancelTransaction();
             throw e;
         }
     }
 
-    /** The other transaction-executing letter; run in the same way, before it returns. */
-    public void a(Transaction transaction) {
-        b(transaction);
-    }
-
-    /** isInTransaction() */
-    public boolean b() {
+    public boolean isInTransaction() {
         return inTransaction;
     }
 
-    /** beginTransaction() */
-    public void g() {
+    public void beginTransaction() {
         checkOpen();
         if (inTransaction) {
             throw new IllegalStateException("The Realm is already in a write transaction");
@@ -108,8 +95,7 @@ public class Realm implements Closeable {
         inTransaction = true;
     }
 
-    /** commitTransaction() */
-    public void h() {
+    public void commitTransaction() {
         checkOpen();
         if (!inTransaction) {
             throw new IllegalStateException("Changes cannot be committed outside a write transaction");
@@ -118,8 +104,8 @@ public class Realm implements Closeable {
         store.commit();
     }
 
-    /** cancelTransaction(): undoes every write since beginTransaction. */
-    public void i() {
+    /** Undoes every write since beginTransaction. */
+    public void cancelTransaction() {
         if (inTransaction) {
             inTransaction = false;
             store.cancel();
@@ -129,7 +115,7 @@ public class Realm implements Closeable {
     /** Cancels an open write transaction; using the instance afterwards throws. */
     @Override
     public void close() {
-        i();
+        cancelTransaction();
         closed = true;
     }
 

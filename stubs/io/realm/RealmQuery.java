@@ -1,4 +1,4 @@
-// Stands in for Realm's RealmQuery, the type that Realm.b(Class) (where) returns. Predicates are
+// Stands in for Realm's RealmQuery, the type that Realm.where(Class) returns. Predicates are
 // checked against the field when added, as Realm does: an unknown field or a value of another
 // type is refused.
 package io.realm;

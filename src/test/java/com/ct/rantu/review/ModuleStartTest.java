@@ -33,10 +33,10 @@ public class ModuleStartTest {
 
         assertSame(module, ReviewModuleApplication.getInstance());
         Realm writer = module.getRealm();
-        writer.b((Realm.Transaction) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
+        writer.executeTransaction((Realm.Transaction) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
         writer.close();
         Realm reader = module.getRealm();
-        assertEquals(1, reader.b(ReplyRecord.class).equalTo("reviewId", "r1").findAll().size());
+        assertEquals(1, reader.where(ReplyRecord.class).equalTo("reviewId", "r1").findAll().size());
         reader.close();
         assertNotNull(VectorRegistry.getDrawable(R.raw.r2_tabbar_like));
     }

@@ -13,12 +13,12 @@ public final class RealmUtils {
 
     public static <E extends RealmModel> E copyToRealm(Realm realm, E obj) {
         RealmUtils.validate(obj);
-        return realm.a(obj);
+        return realm.copyToRealm(obj);
     }
 
     public static <E extends RealmModel> E copyToRealmOrUpdate(Realm realm, E obj) {
         RealmUtils.validate(obj);
-        return realm.b(obj);
+        return realm.copyToRealmOrUpdate(obj);
     }
 
     /**
@@ -27,7 +27,7 @@ public final class RealmUtils {
      */
     public static <E extends RealmModel> List<E> copyListToRealm(Realm realm, Iterable<E> objList) {
         RealmUtils.validateAll(objList);
-        return realm.b(objList);
+        return realm.copyToRealmOrUpdate(objList);
     }
 
     /**
@@ -55,7 +55,7 @@ public final class RealmUtils {
      * Returns the list passed in, not the managed copies; only the callback receives those.
      */
     public static <E extends RealmModel> List<E> executeTransaction(Realm realm, List<E> objList, RealmCallback<E> callback) {
-        realm.b(new RealmTransactionWrapper(callback, objList));
+        realm.executeTransaction(new RealmTransactionWrapper(callback, objList));
         return objList;
     }
 

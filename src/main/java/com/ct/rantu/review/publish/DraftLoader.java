@@ -19,7 +19,7 @@ class DraftLoader implements Func1<Integer, PublishDraft> {
     public PublishDraft call(Integer gameId) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // Gives null when no row matches.
-        ReviewDraft row = realm.b(ReviewDraft.class).equalTo("gameId", gameId).notEqualTo("syncStatus", 0).findFirst();
+        ReviewDraft row = realm.where(ReviewDraft.class).equalTo("gameId", gameId).notEqualTo("syncStatus", 0).findFirst();
         // The row is turned into a PublishDraft before the realm is closed. A missing or invalid
         // row gives null.
         PublishDraft draft = row != null && row.isValid() ? row.toPublishDraft() : null;

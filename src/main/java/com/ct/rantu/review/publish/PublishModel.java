@@ -129,7 +129,7 @@ public class PublishModel implements PublishRepository {
     final void saveToRealm(ReviewDraft review) {
         // The realm is closed right after the write, so nothing read from it is kept.
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.a(new ReviewWriteTransaction(this, review));
+        realm.executeTransaction(new ReviewWriteTransaction(this, review));
         realm.close();
     }
 

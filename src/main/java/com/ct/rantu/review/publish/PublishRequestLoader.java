@@ -20,7 +20,7 @@ class PublishRequestLoader implements Func1<PublishModel.PublishRequest, ReviewD
 
         // Matches on both gameId and reviewId. A request built with the one-argument constructor
         // looks for reviewId 0.
-        ReviewDraft draft = realm.b(ReviewDraft.class).equalTo("gameId", request.gameId).
+        ReviewDraft draft = realm.where(ReviewDraft.class).equalTo("gameId", request.gameId).
                 equalTo("reviewId", request.reviewId).findFirst();
         if (draft != null) {
             // Copied before the realm is closed below. With no match, the result stays null.

@@ -19,11 +19,11 @@ class ReviewDraftResetter implements Func1<ReviewDraft, Boolean> {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // The stored draft is kept and only reset: its sync status goes back to 0 and its content
         // is emptied.
-        ReviewDraft row = realm.e(draft);
-        realm.g();
+        ReviewDraft row = realm.copyToRealmOrUpdate(draft);
+        realm.beginTransaction();
         row.setSyncStatus(0);
         row.setContent("");
-        realm.h();
+        realm.commitTransaction();
         realm.close();
         // Always answers true.
         return true;

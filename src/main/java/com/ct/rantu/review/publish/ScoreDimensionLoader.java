@@ -24,7 +24,7 @@ class ScoreDimensionLoader implements Func1<Integer, List<ReviewScoreEntity>> {
         List<ReviewScoreEntity> scores = new ArrayList<>();//empty ArrayList
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary summary =
-                realm.b(GameReviewSummary.class).equalTo("gameId", gameId).findFirst();
+                realm.where(GameReviewSummary.class).equalTo("gameId", gameId).findFirst();
         if (summary != null && summary.getSummary() != null) {
             RealmList<ReviewScoreEntity> entities = summary.getSummary().getDimensionScores();
             int size;

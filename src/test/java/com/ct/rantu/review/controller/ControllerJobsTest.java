@@ -125,7 +125,7 @@ public class ControllerJobsTest {
     }
 
     private CommentLikeRm storedAttitude(int gameId) {
-        return realm.b(CommentLikeRm.class).equalTo("targetId", gameId).equalTo("userId", ME).findFirst();
+        return realm.where(CommentLikeRm.class).equalTo("targetId", gameId).equalTo("userId", ME).findFirst();
     }
 
     @Test
@@ -218,11 +218,11 @@ public class ControllerJobsTest {
         new ReviewModel().saveReview(summary);
 
         ReviewNavigator.getInstance().sendReviewDeleted(1002, "9999");
-        assertEquals(1, realm.b(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
+        assertEquals(1, realm.where(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
 
         ReviewNavigator.getInstance().sendReviewDeleted(1002, "3003");
-        assertEquals(0, realm.b(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
-        assertNotNull(realm.b(GameReviewSummary.class).equalTo("gameId", 1002).findFirst());
+        assertEquals(0, realm.where(ReviewEntity.class).equalTo("reviewKey", "3003").findAll().size());
+        assertNotNull(realm.where(GameReviewSummary.class).equalTo("gameId", 1002).findFirst());
     }
 
     @Test

@@ -64,10 +64,10 @@ public class LocalStoreTest {
 
     @Test
     public void copyToRealmOrUpdateReplacesTheObjectWithTheSamePrimaryKey() {
-        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
-        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
+        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
+        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
 
-        List<ReplyRecord> stored = realm.b(ReplyRecord.class).findAll();
+        List<ReplyRecord> stored = realm.where(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
         assertEquals("edited", stored.get(0).getContent());
     }
@@ -76,7 +76,7 @@ public class LocalStoreTest {
     public void anInvalidObjectIsRefusedAndAListHoldingOneCopiesNothing() {
         ReplyRecord invalid = reply(2, "r1", "p2", "");
         try {
-            realm.b((Realm.Transaction) r -> RealmUtils.copyToRealm(r, invalid));
+            realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealm(r, invalid));
             fail("an invalid reply was stored");
         } catch (RealmException expected) {
             // refused
@@ -90,24 +90,24 @@ public class LocalStoreTest {
             // refused
         }
         assertFalse(called[0]);
-        assertTrue(realm.b(ReplyRecord.class).findAll().isEmpty());
+        assertTrue(realm.where(ReplyRecord.class).findAll().isEmpty());
     }
 
     @Test
     public void aCancelledTransactionLeavesNoWrite() {
-        realm.b((Realm.Transaction) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
+        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
         try {
             RealmUtils.executeTransaction(realm, Arrays.asList(reply(2, "r1", "p2", "dropped")), (r, copies) -> {
-                r.b(ReplyRecord.class).equalTo("replyId", "p1").findFirst().setContent("changed");
+                r.where(ReplyRecord.class).equalTo("replyId", "p1").findFirst().setContent("changed");
                 throw new IllegalStateException("write failed");
             });
             fail("the failing write was not reported");
         } catch (IllegalStateException expected) {
             // cancelled
         }
-        List<ReplyRecord> stored = realm.b(ReplyRecord.class).findAll();
+        List<ReplyRecord> stored = realm.where(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
         assertEquals("kept", stored.get(0).getContent());
-        assertFalse(realm.b());
+        assertFalse(realm.isInTransaction());
     }
 }

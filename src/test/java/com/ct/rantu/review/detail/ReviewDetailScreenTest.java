@@ -174,7 +174,7 @@ public class ReviewDetailScreenTest {
         assertEquals(2, RequestExecutor.execute(ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, "3001", 2, 1, 40)).result.data.likeCount);
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         try {
-            assertEquals(1, realm.b(CommentAttitude.class).equalTo("reviewId", "3001").findAll().get(0).getUserAttitude());
+            assertEquals(1, realm.where(CommentAttitude.class).equalTo("reviewId", "3001").findAll().get(0).getUserAttitude());
         } finally {
             realm.close();
         }

@@ -102,7 +102,7 @@ public class PublishJobsTest {
         GameReviewSummary summary = GameReviewSummary.fromResponse(RequestExecutor.execute(
                 GzoneApi.INSTANCE.fetchGameAndReviewSummary(1001)).result.data);
         Realm writer = ReviewModuleApplication.getInstance().getRealm();
-        writer.b((Realm.Transaction) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
+        writer.executeTransaction((Realm.Transaction) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
         writer.close();
         int reviews = summary.getSummary().getReviewCount();
         open(1001, null, 3);
@@ -117,7 +117,7 @@ public class PublishJobsTest {
                 ReviewApi.INSTANCE.getReviewDetailWithAddition(1001, item.reviewId, 2, 1, 40)).result.data.content);
         assertEquals("点评发送成功", ShadowToast.getTextOfLatestToast());
         Realm reader = ReviewModuleApplication.getInstance().getRealm();
-        GameReviewSummary stored = reader.b(GameReviewSummary.class).equalTo("gameId", 1001).findFirst();
+        GameReviewSummary stored = reader.where(GameReviewSummary.class).equalTo("gameId", 1001).findFirst();
         assertEquals(reviews + 1, stored.getSummary().getReviewCount());
         assertEquals(TEXT, stored.getReviewEntity().content);
         reader.close();
@@ -263,7 +263,7 @@ public class PublishJobsTest {
 
     private static ReviewDraft draft(int gameId) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        ReviewDraft row = realm.b(ReviewDraft.class).equalTo("gameId", gameId).findFirst();
+        ReviewDraft row = realm.where(ReviewDraft.class).equalTo("gameId", gameId).findFirst();
         ReviewDraft copy = row == null ? null : row.copy();
         realm.close();
         return copy;

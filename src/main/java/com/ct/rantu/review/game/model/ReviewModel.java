@@ -44,7 +44,7 @@ public class ReviewModel {
      * record ReviewRepository.findOrCreateReview gives for the same gameId before returning.
      */
     GameReviewSummary findReview(Realm realm, int gameId) {
-        GameReviewSummary reviewRm = realm.b(GameReviewSummary.class).equalTo("gameId", Integer.valueOf(gameId)).findFirst();
+        GameReviewSummary reviewRm = realm.where(GameReviewSummary.class).equalTo("gameId", Integer.valueOf(gameId)).findFirst();
         if(reviewRm != null) {
             reviewRm.likeSummary = new ReviewRepository().findOrCreateReview(realm, gameId);
         }
@@ -80,7 +80,7 @@ public class ReviewModel {
     public void saveReview(GameReviewSummary review) {
         GameReviewSummary reviewRm = review.copy();
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new SaveReviewTransaction(this, reviewRm));
+        realm.executeTransaction(new SaveReviewTransaction(this, reviewRm));
         realm.close();
     }
 
@@ -176,8 +176,9 @@ public class ReviewModel {
     }
 
     /**
-     * All writes and the count bump run between realm.g() and realm.h(). An exception is logged,
-     * not rethrown, and realm.i() follows only when realm.b() is true.
+     * All writes and the count bump run between realm.beginTransaction() and
+     * realm.commitTransaction(). An exception is logged, not rethrown, and
+     * realm.cancelTransaction() follows only when realm.isInTransaction() is true.
      */
     public void submitReviewComment(String str, RealmList<ReviewScoreEntity> list, AdditionReviewRm additionReviewRm, int i, long j) {
         int gameId = additionReviewRm.getGameId();
@@ -185,7 +186,7 @@ public class ReviewModel {
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null) {
             try {
-                realm.g();
+                realm.beginTransaction();
 
                 if(findItem.getReviewEntity() != null && findItem.getReviewEntity().isValid()) {
                     AdditionReviewRm reviewRm = RealmUtils.copyToRealmOrUpdate(realm, additionReviewRm);
@@ -211,12 +212,12 @@ public class ReviewModel {
                     notifyLikeChanged(gameId, reviewSummary.getReviewCount());
                 }
 
-                realm.h();
+                realm.commitTransaction();
 
             } catch (Exception e) {
                 ExceptionLogger.log(e);
-                if(realm.b()) {
-                    realm.i();
+                if(realm.isInTransaction()) {
+                    realm.cancelTransaction();
                 }
             }
         }
@@ -226,7 +227,7 @@ public class ReviewModel {
 
     public void removeReviewOwnedBy(int gameId, String str) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new DeleteReviewTransaction(this, gameId, str));
+        realm.executeTransaction(new DeleteReviewTransaction(this, gameId, str));
         realm.close();
     }
 
@@ -237,7 +238,7 @@ public class ReviewModel {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         GameReviewSummary findItem = findReview(realm, gameId);
         if(findItem != null && findItem.getShowType() == showType) {
-            realm.b(new ClearReviewsTransaction(this, gameId));
+            realm.executeTransaction(new ClearReviewsTransaction(this, gameId));
         }
         realm.close();
     }
@@ -281,7 +282,7 @@ public class ReviewModel {
 
     public void clearGameItems(int gameId) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.a(new ClearItemsTransaction(this, gameId));
+        realm.executeTransaction(new ClearItemsTransaction(this, gameId));
         realm.close();
     }
 
@@ -299,7 +300,7 @@ public class ReviewModel {
 
     public void clearTags(int gameId) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.a(new ClearTagsTransaction(this, gameId));
+        realm.executeTransaction(new ClearTagsTransaction(this, gameId));
         realm.close();
     }
 

@@ -37,7 +37,7 @@ public class ReviewRepository {
         // Each call takes its own realm from the application and closes it before returning;
         // callers pass none in.
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new RealmReviewDetailLoader(this, reviewId, userId));
+        realm.executeTransaction(new RealmReviewDetailLoader(this, reviewId, userId));
         realm.close();
     }
 
@@ -63,7 +63,7 @@ public class ReviewRepository {
     final void saveReviewList(List<AttitudeData> attitudes) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // Same realm handling as saveReviews: opened and closed per call.
-        realm.b(new ItemUpdateTransaction(this, attitudes));
+        realm.executeTransaction(new ItemUpdateTransaction(this, attitudes));
         realm.close();
     }
     
@@ -73,7 +73,7 @@ public class ReviewRepository {
      */
     public CommentLikeRm findOrCreateReview(Realm realm, int gameId) {
         long userId = ServiceLocator.getInstance().getUserNavigator().getCurrentUserId();
-        CommentLikeRm attitude = realm.b(CommentLikeRm.class)
+        CommentLikeRm attitude = realm.where(CommentLikeRm.class)
                 .equalTo("targetId", gameId)
                 .equalTo("userId", userId)
                 .findFirst();
@@ -84,10 +84,10 @@ public class ReviewRepository {
             CommentLikeRm newAttitude = new CommentLikeRm();
             newAttitude.setUserId(userId);
             newAttitude.setGameId(gameId);
-            boolean ownTransaction = !realm.b();
-            if (ownTransaction) realm.g();
+            boolean ownTransaction = !realm.isInTransaction();
+            if (ownTransaction) realm.beginTransaction();
             attitude = RealmUtils.copyToRealm(realm, newAttitude);
-            if (ownTransaction) realm.h();
+            if (ownTransaction) realm.commitTransaction();
         }
         
         return attitude;

@@ -142,7 +142,7 @@ public class GameDetailFragmentTest {
         await(new Callable<Boolean>() {
             public Boolean call() {
                 Realm realm = ReviewModuleApplication.getInstance().getRealm();
-                CommentLikeRm like = realm.b(CommentLikeRm.class).equalTo("targetId", 1001).equalTo("userId", 20001L).findFirst();
+                CommentLikeRm like = realm.where(CommentLikeRm.class).equalTo("targetId", 1001).equalTo("userId", 20001L).findFirst();
                 boolean stored = like != null && like.getUserAttitude2() == 1;
                 realm.close();
                 return stored;
@@ -233,7 +233,7 @@ public class GameDetailFragmentTest {
         await(() -> "点评发送成功".equals(ShadowToast.getTextOfLatestToast()));
         await(() -> activity.getCurrentFragment() instanceof GameDetailFragment);
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        assertEquals("Short and lovely.", realm.b(GameReviewSummary.class).equalTo("gameId", 1002).findFirst().getReviewEntity().content);
+        assertEquals("Short and lovely.", realm.where(GameReviewSummary.class).equalTo("gameId", 1002).findFirst().getReviewEntity().content);
         realm.close();
     }
 

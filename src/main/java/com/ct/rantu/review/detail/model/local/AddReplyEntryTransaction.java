@@ -30,7 +30,7 @@ class AddReplyEntryTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll();
@@ -41,7 +41,7 @@ class AddReplyEntryTransaction implements Realm.Transaction {
 
             // A separate record is created for each matching review, so two matches produce two
             // records.
-            ReplyRecord replyEntity = realm.a(ReplyRecord.class);
+            ReplyRecord replyEntity = realm.createObject(ReplyRecord.class);
             replyEntity.setGameId(gameId);
             replyEntity.setReviewId(reviewId);
             replyEntity.setContent(content);

@@ -29,7 +29,7 @@ class DeleteReplyTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmResults<ReviewEntity> reviewEntityResults = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntityResults = realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll();

@@ -20,7 +20,7 @@ class DeleteReviewTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        realm.b(ReviewEntity.class)
+        realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll()

@@ -30,7 +30,7 @@ class InsertAdditionReviewsTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll();

@@ -29,7 +29,7 @@ class InsertRepliesTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll();

@@ -27,7 +27,7 @@ class InsertReplyTransaction implements Realm.Transaction {
 
     @Override
     public void execute(Realm realm) {
-        RealmResults<ReviewEntity> reviewEntities = realm.b(ReviewEntity.class)
+        RealmResults<ReviewEntity> reviewEntities = realm.where(ReviewEntity.class)
                 .equalTo("gameId", gameId)
                 .equalTo("reviewKey", reviewId)
                 .findAll();

@@ -31,18 +31,18 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
             ReviewEntity record;
             ReviewEntity copy;
 
-            close.g();
-            record = close.b(ReviewEntity.class)
+            close.beginTransaction();
+            record = close.where(ReviewEntity.class)
                     .equalTo("gameId", integerStringPair.first)
                     .equalTo("reviewKey", integerStringPair.second)
                     .findFirst();
-            close.h();
+            close.commitTransaction();
 
             if (record != null) {
-                close.g();
+                close.beginTransaction();
                 // The current user's attitude is attached before copyEntity, so the copy carries
                 // it. Without a match, reviewerInfo is left as stored.
-                final CommentAttitude attitude = close.b(CommentAttitude.class)
+                final CommentAttitude attitude = close.where(CommentAttitude.class)
                         .equalTo("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                         .equalTo("gameId", integerStringPair.first)
                         .equalTo("reviewId", integerStringPair.second)
@@ -51,7 +51,7 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
                     record.reviewerInfo = attitude;
                 }
                 copy = record.copyEntity();
-                close.h();
+                close.commitTransaction();
                 close.close();
 
                 // copy is used only after the realm has been closed.
@@ -62,7 +62,7 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
             }
         } catch (Throwable e) {
 
-            close.i();
+            close.cancelTransaction();
             close.close();
             return Observable.just((Review) null);
         }

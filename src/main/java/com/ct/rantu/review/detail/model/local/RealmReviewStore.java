@@ -50,7 +50,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     @Override
     public Observable<Boolean> deleteReview(int gameId, final String reviewId) {
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new DeleteReviewTransaction(this, gameId, reviewId));
+        realm.executeTransaction(new DeleteReviewTransaction(this, gameId, reviewId));
         realm.close();
 
         return Observable.just(true);
@@ -65,21 +65,21 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         List<Reply> replies = new ArrayList<>();
         try{
             List<ReplyRecord> replyRecords =new ArrayList<>();
-            realm.g();
+            realm.beginTransaction();
             // Each record's copy() result is collected before the realm is closed. Only this list
             // is used after the close.
-            for (ReplyRecord replyEntity : realm.b(ReviewEntity.class)
+            for (ReplyRecord replyEntity : realm.where(ReviewEntity.class)
                     .equalTo("gameId", gameId)
                     .equalTo("reviewKey", reviewId)
                     .findAll().first().getReplies()) {
                 replyRecords.add(replyEntity.copy());
             }
-            realm.h();
+            realm.commitTransaction();
             realm.close();
             return Observable.from(replyRecords).concatMap(new ExtractReplyFunc(this)).toList();
 
         }catch (Throwable e){
-            realm.i();
+            realm.cancelTransaction();
             realm.close();
         }
         return Observable.just(replies);
@@ -97,7 +97,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     @Override
     public Observable<Reply> addReplyTo(final int gameId, final String reviewId, final String content, final UserDetail fromUser, final UserDetail toUser) {
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new AddReplyEntryTransaction(this, gameId, reviewId, content, fromUser, toUser));
+        realm.executeTransaction(new AddReplyEntryTransaction(this, gameId, reviewId, content, fromUser, toUser));
         realm.close();
 
         return Observable.just((Reply) null);
@@ -117,7 +117,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         userModel.saveUserDetail(reply.user);
 
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new InsertReplyTransaction(this, gameId, reviewId, reply));
+        realm.executeTransaction(new InsertReplyTransaction(this, gameId, reviewId, reply));
         realm.close();
         return Observable.just(reply);
     }
@@ -145,7 +145,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         }
 
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new InsertRepliesTransaction(this, gameId, reviewId, replies));
+        realm.executeTransaction(new InsertRepliesTransaction(this, gameId, reviewId, replies));
         realm.close();
         return Observable.just(replies);
     }
@@ -160,7 +160,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
         }
 
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new SaveReviewTransaction(this, review));
+        realm.executeTransaction(new SaveReviewTransaction(this, review));
         realm.close();
 
         UserModel userModel = UserServiceLocator.getService(UserModel.class);
@@ -174,7 +174,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     @Override
     public Observable<List<AdditionReview>> saveAdditionReviews(final int gameId, final String reviewId, final List<AdditionReview> additionReviews) {
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new InsertAdditionReviewsTransaction(this, gameId, reviewId, additionReviews));
+        realm.executeTransaction(new InsertAdditionReviewsTransaction(this, gameId, reviewId, additionReviews));
         realm.close();
 
         return Observable.just(additionReviews);
@@ -183,7 +183,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     @Override
     public Observable<Boolean> deleteReply(final int gameId, final String reviewId, final String replyId) {
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new DeleteReplyTransaction(this, gameId, reviewId, replyId));
+        realm.executeTransaction(new DeleteReplyTransaction(this, gameId, reviewId, replyId));
         realm.close();
 
         return Observable.just(true);
@@ -195,7 +195,7 @@ public class RealmReviewStore implements ReplyRepository, ReviewRepository, Revi
     @Override
     public Observable<Integer> praiseReview(final String reviewId, final int score, final int gameId) {
         final Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.b(new SaveScoreTransaction(this, gameId, reviewId, score));
+        realm.executeTransaction(new SaveScoreTransaction(this, gameId, reviewId, score));
         realm.close();
         return Observable.just(score);
     }

@@ -29,7 +29,7 @@ class SaveScoreTransaction implements Realm.Transaction {
     public void execute(Realm realm) {
         // The user id is read separately here and below. Both reads must give the same id, or the
         // new record will not match later lookups.
-        RealmResults<CommentAttitude> attitudes = realm.b(CommentAttitude.class)
+        RealmResults<CommentAttitude> attitudes = realm.where(CommentAttitude.class)
                 .equalTo("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                 .equalTo("gameId", gameId)
                 .equalTo("reviewId", reviewId)
@@ -46,7 +46,7 @@ class SaveScoreTransaction implements Realm.Transaction {
             for (CommentAttitude attitude : attitudes) {
                 if (attitude != null){
                     CommentScoreHelper.applyScore(attitude, score);
-                    realm.d(attitude);
+                    realm.insertOrUpdate(attitude);
                 }
             }
         }

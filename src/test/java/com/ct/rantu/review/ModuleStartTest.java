@@ -33,7 +33,7 @@ public class ModuleStartTest {
 
         assertSame(module, ReviewModuleApplication.getInstance());
         Realm writer = module.getRealm();
-        writer.executeTransaction((Realm.Transaction) realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
+        writer.executeTransaction(realm -> RealmUtils.copyToRealm(realm, com.ct.rantu.review.data.LocalStoreTest.reply(1, "r1", "p1", "hello")));
         writer.close();
         Realm reader = module.getRealm();
         assertEquals(1, reader.where(ReplyRecord.class).equalTo("reviewId", "r1").findAll().size());

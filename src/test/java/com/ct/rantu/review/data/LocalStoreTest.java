@@ -64,8 +64,8 @@ public class LocalStoreTest {
 
     @Test
     public void copyToRealmOrUpdateReplacesTheObjectWithTheSamePrimaryKey() {
-        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
-        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
+        realm.executeTransaction(r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "first")));
+        realm.executeTransaction(r -> RealmUtils.copyToRealmOrUpdate(r, reply(1, "r1", "p1", "edited")));
 
         List<ReplyRecord> stored = realm.where(ReplyRecord.class).findAll();
         assertEquals(1, stored.size());
@@ -76,7 +76,7 @@ public class LocalStoreTest {
     public void anInvalidObjectIsRefusedAndAListHoldingOneCopiesNothing() {
         ReplyRecord invalid = reply(2, "r1", "p2", "");
         try {
-            realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealm(r, invalid));
+            realm.executeTransaction(r -> RealmUtils.copyToRealm(r, invalid));
             fail("an invalid reply was stored");
         } catch (RealmException expected) {
             // refused
@@ -95,7 +95,7 @@ public class LocalStoreTest {
 
     @Test
     public void aCancelledTransactionLeavesNoWrite() {
-        realm.executeTransaction((Realm.Transaction) r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
+        realm.executeTransaction(r -> RealmUtils.copyToRealm(r, reply(1, "r1", "p1", "kept")));
         try {
             RealmUtils.executeTransaction(realm, Arrays.asList(reply(2, "r1", "p2", "dropped")), (r, copies) -> {
                 r.where(ReplyRecord.class).equalTo("replyId", "p1").findFirst().setContent("changed");

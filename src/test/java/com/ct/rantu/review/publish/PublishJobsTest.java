@@ -102,7 +102,7 @@ public class PublishJobsTest {
         GameReviewSummary summary = GameReviewSummary.fromResponse(RequestExecutor.execute(
                 GzoneApi.INSTANCE.fetchGameAndReviewSummary(1001)).result.data);
         Realm writer = ReviewModuleApplication.getInstance().getRealm();
-        writer.executeTransaction((Realm.Transaction) realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
+        writer.executeTransaction(realm -> RealmUtils.copyToRealmOrUpdate(realm, summary));
         writer.close();
         int reviews = summary.getSummary().getReviewCount();
         open(1001, null, 3);

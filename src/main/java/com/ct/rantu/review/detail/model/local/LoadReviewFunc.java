@@ -26,23 +26,23 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
 
     @Override
     public Observable<Review> call(Pair<Integer, String> integerStringPair) {
-        Realm close = ReviewModuleApplication.getInstance().getRealm();
+        Realm realm = ReviewModuleApplication.getInstance().getRealm();
         try {
             ReviewEntity record;
             ReviewEntity copy;
 
-            close.beginTransaction();
-            record = close.where(ReviewEntity.class)
+            realm.beginTransaction();
+            record = realm.where(ReviewEntity.class)
                     .equalTo("gameId", integerStringPair.first)
                     .equalTo("reviewKey", integerStringPair.second)
                     .findFirst();
-            close.commitTransaction();
+            realm.commitTransaction();
 
             if (record != null) {
-                close.beginTransaction();
+                realm.beginTransaction();
                 // The current user's attitude is attached before copyEntity, so the copy carries
                 // it. Without a match, reviewerInfo is left as stored.
-                final CommentAttitude attitude = close.where(CommentAttitude.class)
+                final CommentAttitude attitude = realm.where(CommentAttitude.class)
                         .equalTo("userId", String.valueOf(ServiceLocator.getInstance().getUserNavigator().getUserId()))
                         .equalTo("gameId", integerStringPair.first)
                         .equalTo("reviewId", integerStringPair.second)
@@ -51,19 +51,19 @@ class LoadReviewFunc implements Func1<Pair<Integer, String>, Observable<Review>>
                     record.reviewerInfo = attitude;
                 }
                 copy = record.copyEntity();
-                close.commitTransaction();
-                close.close();
+                realm.commitTransaction();
+                realm.close();
 
                 // copy is used only after the realm has been closed.
                 return copy.toReview();
             } else {
-                close.close();
+                realm.close();
                 return Observable.just((Review) null);
             }
         } catch (Throwable e) {
 
-            close.cancelTransaction();
-            close.close();
+            realm.cancelTransaction();
+            realm.close();
             return Observable.just((Review) null);
         }
     }

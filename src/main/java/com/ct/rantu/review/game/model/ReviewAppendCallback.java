@@ -10,19 +10,19 @@ import com.ct.rantu.review.data.pojo.ReviewEntity;
 import java.util.List;
 
 class ReviewAppendCallback implements RealmUtils.RealmCallback<ReviewEntity> {
-    final int main2;
+    final int gameId;
     final int showType;
     final ReviewModel model;
 
-    ReviewAppendCallback(ReviewModel model, int main2, int showType) {
+    ReviewAppendCallback(ReviewModel model, int gameId, int showType) {
         this.model = model;
-        this.main2 = main2;
+        this.gameId = gameId;
         this.showType = showType;
     }
     
     @Override
     public void onTransaction(Realm realm, List<ReviewEntity> reviewEntityList) {
-        GameReviewSummary summary = this.model.findReview(realm, this.main2);
+        GameReviewSummary summary = this.model.findReview(realm, this.gameId);
         if (summary.getReviews() == null) {
             summary.setReviews(new RealmList());
         } else if (!summary.getReviews().isEmpty()) {

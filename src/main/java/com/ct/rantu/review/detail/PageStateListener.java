@@ -14,10 +14,10 @@ class PageStateListener implements AbsViewOffsetLayout.OnPageStateListener {
     }
 
     /**
-     * Only page index 2 opens the reply window; other indices are ignored.
+     * Only page index 2 closes the page; other indices are ignored.
      */
-    public void onPageSelected(int i) {
-        if (i == 2) {
+    public void onPageSelected(int position) {
+        if (position == 2) {
             fragment.finishPage();
         }
     }

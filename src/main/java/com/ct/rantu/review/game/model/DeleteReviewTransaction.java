@@ -9,10 +9,10 @@ class DeleteReviewTransaction implements Realm.Transaction {
     final String reviewKey;
     final ReviewModel model;
 
-    DeleteReviewTransaction(ReviewModel reviewModel, int gameId, String str) {
+    DeleteReviewTransaction(ReviewModel reviewModel, int gameId, String reviewKey) {
         this.model = reviewModel;
         this.gameId = gameId;
-        this.reviewKey = str;
+        this.reviewKey = reviewKey;
     }
 
     /**

@@ -225,9 +225,9 @@ public class ReviewModel {
     }
 
 
-    public void removeReviewOwnedBy(int gameId, String str) {
+    public void removeReviewOwnedBy(int gameId, String reviewKey) {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
-        realm.executeTransaction(new DeleteReviewTransaction(this, gameId, str));
+        realm.executeTransaction(new DeleteReviewTransaction(this, gameId, reviewKey));
         realm.close();
     }
 

@@ -1,5 +1,5 @@
 // Stand-in for the host framework's environment (cn.brivovia.genericframework), the one object behind
-// Framework, FrameworkFacade, j (obfuscated letters) and FrameworkCenter's dispatcher. It routes
+// Framework, FrameworkFacade and FrameworkCenter's dispatcher. It routes
 // messages and notifications to the controllers registered by their annotations, delivers
 // notifications to the listeners registered at run time, on the main thread, and starts fragments by
 // class name on a BaseActivity.

@@ -1,6 +1,6 @@
 // Stand-in for the maker's common library (com.vellatia.commonlibrary): the statistics log. Events
 // are kept in memory in the order committed, where tests read them; the library's other stat
-// builders (EventBuilder, StatLogger, StatAction, StatEvent, e.a.a) commit here too.
+// builders (EventBuilder, StatLogger, StatAction, StatEvent) commit here too.
 package com.vellatia.commonlibrary.stat.aclog;
 
 import java.util.ArrayList;

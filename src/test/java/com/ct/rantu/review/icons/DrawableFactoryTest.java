@@ -43,6 +43,36 @@ public class DrawableFactoryTest {
         assertNull(VectorRegistry.getDrawable(R.raw.r2_tabbar_like + 1000));
     }
 
+    @Test
+    public void theLikeThumbPointsUpAndTheDislikeThumbDown() {
+        VectorRegistry.registerProvider(new DrawableFactory());
+        int[] like = paintedRows(VectorRegistry.getDrawable(R.raw.r2_tabbar_like));
+        int[] dislike = paintedRows(VectorRegistry.getDrawable(R.raw.r2_tabbar_dislike));
+        // The thumb reaches past the fist, so its side has the narrower margin.
+        assertTrue(like[0] < like[2] - 1 - like[1]);
+        assertTrue(dislike[0] > dislike[2] - 1 - dislike[1]);
+    }
+
+    /** The first and last painted rows and the height. */
+    private static int[] paintedRows(Drawable drawable) {
+        int w = drawable.getIntrinsicWidth();
+        int h = drawable.getIntrinsicHeight();
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, w, h);
+        drawable.draw(new Canvas(bitmap));
+        int first = -1;
+        int last = -1;
+        for (int y = 0; y < h; y++) {
+            for (int x = 0; x < w; x++) {
+                if ((bitmap.getPixel(x, y) >>> 24) != 0) {
+                    first = first < 0 ? y : first;
+                    last = y;
+                }
+            }
+        }
+        return new int[]{first, last, h};
+    }
+
     private static int paintedPixels(Bitmap bitmap) {
         int count = 0;
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];

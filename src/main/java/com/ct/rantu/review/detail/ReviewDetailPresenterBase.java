@@ -18,6 +18,7 @@ import com.ct.rantu.business.thread.scheduler.ReviewSchedulerHolder;
 import com.ct.rantu.business.widget.comment.model.paging.CommentPageState;
 import com.ct.rantu.libraries.mvp.base.BasePresenter;
 import com.ct.rantu.libraries.mvp.template.list.adapter.data.ListItemSource;
+import com.ct.rantu.review.controller.ReviewModule;
 import com.ct.rantu.review.controller.ServiceLocator;
 import com.ct.rantu.review.detail.model.ReviewDetailAdapter;
 import com.ct.rantu.review.detail.model.bo.Reply;
@@ -165,7 +166,7 @@ public class ReviewDetailPresenterBase extends BasePresenter<ReviewDetailContrac
     @Override
     public void onRefresh() {
         if (this.model.getCurrentReview() != null) {
-            this.view.getReviewViewHolder().bindReviewContent(this.model.getCurrentReview());
+            ReviewModule.openReviewFragment(this.model.getCurrentReview(), this.model.getGame());
         }
     }
 

@@ -19,7 +19,7 @@ class ToolbarActionListener extends ToolbarListenerAdapter {
     }
 
     public void onShareClick(View view) {
-        // Runs the presenter's refresh, which needs network and login first.
+        // Opens the share card of the loaded review, once network and login allow.
         this.fragment.presenter.onRefresh();
     }
 

@@ -138,6 +138,16 @@ public class ReviewDetailScreenTest {
     }
 
     @Test
+    public void toolbarShareOpensTheShareCardOfThisReview() throws Exception {
+        open("3001");
+        await(() -> shows("Agreed, the routes are clever."));
+
+        viewWithText(((ReviewDetailFragment) activity.getCurrentFragment()).titleBar, "\u22ef").performClick();
+        await(() -> shows("星海远航的玩家点评"));
+        assertTrue(shows("Mei"));
+    }
+
+    @Test
     public void replyPostedReachesTheServerAndTheListThenIsDeleted() throws Exception {
         open("3001");
         await(() -> shows("Agreed, the routes are clever."));

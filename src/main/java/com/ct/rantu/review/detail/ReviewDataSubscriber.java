@@ -51,6 +51,7 @@ class ReviewDataSubscriber implements Observer<Review> {
                 hint.setText("此点评已被作者删除", null);
             }
         } else if (presenter.model.getCurrentReview() == null){
+            presenter.view.showErrorState();
         }
     }
 

@@ -62,8 +62,10 @@ public class ReviewTagLayout extends NGLineBreakLayout {
 
         private TextView tagText;
 
-        protected TagView() {
-            super(null);
+        protected TagView(Context context) {
+            super(context);
+            tagText = new TextView(context);
+            addView(tagText);
         }
 
         @Override

@@ -70,13 +70,9 @@ public class GameTagAdapter<T> extends BaseAdapter {
 
     private View createView(Context context) {
         try {
-            try {
-                return (View) viewClass.getDeclaredConstructor(Context.class).newInstance(context);
-            } catch (NoSuchMethodException e) {
-                Constructor<? extends IGameTagView> constructor = viewClass.getDeclaredConstructor();
-                constructor.setAccessible(true);
-                return (View) constructor.newInstance();
-            }
+            Constructor<? extends IGameTagView> constructor = viewClass.getDeclaredConstructor(Context.class);
+            constructor.setAccessible(true);
+            return (View) constructor.newInstance(context);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Cannot create " + viewClass.getName(), e);
         }

@@ -146,8 +146,15 @@ public class GameTagViewHolder extends ItemViewHolder<GameTagData> {
         private View specialTagContainer;
         private TextView specialTagText;
 
-        protected TagItemView() {
-            super(null);
+        protected TagItemView(Context context) {
+            super(context);
+            gameTagView = new GameTagView(context);
+            specialTagText = new TextView(context);
+            FrameLayout container = new FrameLayout(context);
+            container.addView(specialTagText);
+            specialTagContainer = container;
+            addView(gameTagView);
+            addView(specialTagContainer);
         }
 
         @Override

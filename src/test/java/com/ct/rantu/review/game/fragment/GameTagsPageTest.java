@@ -15,10 +15,12 @@ import cn.brivovia.genericframework.ui.BaseActivity;
 
 import com.ct.rantu.R;
 import com.ct.rantu.business.modules.account.AccountHelper;
+import com.ct.rantu.business.modules.game.pojo.GameTag;
 import com.ct.rantu.game.tag.TagGameListFragment;
 import com.ct.rantu.libraries.uikit.stateview.AGStateLayout;
 import com.ct.rantu.libraries.uikit.stateview.StateType;
 import com.ct.rantu.review.ReviewModuleApplication;
+import com.ct.rantu.review.widget.ReviewTagLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -84,5 +86,14 @@ public class GameTagsPageTest {
     public void aGameWithoutTagsShowsEmptyAndAnUnknownGameTheError() throws Exception {
         assertEquals(StateType.EMPTY, ((AGStateLayout) open(1002).findViewById(R.id.tags_state_layout)).getState());
         assertEquals(StateType.ERROR, ((AGStateLayout) open(999).findViewById(R.id.tags_state_layout)).getState());
+    }
+
+    @Test
+    public void aReviewTagLayoutShowsTheTagsItIsGiven() {
+        GameTag tag = new GameTag();
+        tag.tagName = "太空";
+        ReviewTagLayout layout = new ReviewTagLayout(activity);
+        layout.setGameTagList(Arrays.asList(tag));
+        assertEquals(Arrays.asList("太空"), texts(layout));
     }
 }

@@ -19,8 +19,8 @@ class ReviewDraftResetter implements Func1<ReviewDraft, Boolean> {
         Realm realm = ReviewModuleApplication.getInstance().getRealm();
         // The stored draft is kept and only reset: its sync status goes back to 0 and its content
         // is emptied.
-        ReviewDraft row = realm.copyToRealmOrUpdate(draft);
         realm.beginTransaction();
+        ReviewDraft row = realm.copyToRealmOrUpdate(draft);
         row.setSyncStatus(0);
         row.setContent("");
         realm.commitTransaction();

@@ -33,7 +33,7 @@ public abstract class BaseViewHolder<T> extends ItemViewHolder<T> {
     }
 
     public void bind(ListItemSource<T> source, int position) {
-        bind(source.getItem(position));
+        bind(unwrap(source.getItem(position)));
     }
 
     @SuppressWarnings("unchecked")
@@ -62,7 +62,7 @@ public abstract class BaseViewHolder<T> extends ItemViewHolder<T> {
     }
 
     public void bindListeners(ListItemSource<T> source, int position, Object listener) {
-        bindListeners(source.getItem(position), listener);
+        bindListeners(unwrap(source.getItem(position)), listener);
     }
 
     public void bindListeners(T data, Object listener) {

@@ -31,7 +31,7 @@ public abstract class ItemViewHolder<T> extends RecyclerView.ViewHolder {
 
     /** A list of typed items hands its holders the data each item wraps. */
     @SuppressWarnings("unchecked")
-    private T unwrap(Object item) {
+    T unwrap(Object item) {
         return (T) (item instanceof ItemWrapper ? ((ItemWrapper) item).getData() : item);
     }
 

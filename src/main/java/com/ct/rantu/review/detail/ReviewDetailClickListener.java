@@ -3,7 +3,7 @@ package com.ct.rantu.review.detail;
 import android.view.View;
 
 /**
- * Any click on the attached view opens the reply window.
+ * Closes the page; it is attached to the review's close icon.
  */
 class ReviewDetailClickListener implements View.OnClickListener {
     final ReviewDetailFragment fragment;

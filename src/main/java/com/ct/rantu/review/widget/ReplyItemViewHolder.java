@@ -43,7 +43,8 @@ public class ReplyItemViewHolder extends ItemViewHolder<Reply> implements Review
 
         @Override
         public void onReplyMenuAction(Reply data, int action) {
-            // Action 0 likes the reply and 1 deletes it; any other code is ignored.
+            // Action 0 is the delete dialog's confirm: the presenter's onReplyLiked deletes the
+            // reply. Any other code is ignored.
             switch (action) {
                 case 0:
                     presenter.onReplyLiked(data);

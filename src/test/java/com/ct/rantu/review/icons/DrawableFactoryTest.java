@@ -32,12 +32,7 @@ public class DrawableFactoryTest {
         for (int id : RAW_IDS) {
             Drawable drawable = VectorRegistry.getDrawable(id);
             assertNotNull("raw id " + id, drawable);
-            int w = drawable.getIntrinsicWidth();
-            int h = drawable.getIntrinsicHeight();
-            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-            drawable.setBounds(0, 0, w, h);
-            drawable.draw(new Canvas(bitmap));
-            assertTrue("raw id " + id + " painted nothing", paintedPixels(bitmap) > 0);
+            assertTrue("raw id " + id + " painted nothing", paintedPixels(render(drawable)) > 0);
             assertSame(drawable, VectorRegistry.getDrawable(id));
         }
         assertNull(VectorRegistry.getDrawable(R.raw.r2_tabbar_like + 1000));
@@ -55,11 +50,9 @@ public class DrawableFactoryTest {
 
     /** The first and last painted rows and the height. */
     private static int[] paintedRows(Drawable drawable) {
-        int w = drawable.getIntrinsicWidth();
-        int h = drawable.getIntrinsicHeight();
-        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, w, h);
-        drawable.draw(new Canvas(bitmap));
+        Bitmap bitmap = render(drawable);
+        int w = bitmap.getWidth();
+        int h = bitmap.getHeight();
         int first = -1;
         int last = -1;
         for (int y = 0; y < h; y++) {
@@ -71,6 +64,14 @@ public class DrawableFactoryTest {
             }
         }
         return new int[]{first, last, h};
+    }
+
+    /** The drawable painted at its intrinsic size. */
+    private static Bitmap render(Drawable drawable) {
+        Bitmap bitmap = Bitmap.createBitmap(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888);
+        drawable.setBounds(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        drawable.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static int paintedPixels(Bitmap bitmap) {
